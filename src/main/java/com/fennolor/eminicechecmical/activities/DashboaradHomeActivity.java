@@ -1,0 +1,377 @@
+package com.fennolor.eminicechecmical.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartModel;
+import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartView;
+import com.fennolor.AAChartCoreLib.AAOptionsModel.AADataLabels;
+import com.fennolor.AAChartCoreLib.AAOptionsModel.AAPie;
+import com.fennolor.eminicechecmical.R;
+import com.fennolor.eminicechecmical.adapter.TableQ1Adapter;
+import com.fennolor.eminicechecmical.base.App;
+import com.fennolor.eminicechecmical.entity.Brand;
+import com.fennolor.eminicechecmical.entity.HeadPercentEntity;
+import com.fennolor.eminicechecmical.entity.HeadPercentRoot;
+import com.fennolor.eminicechecmical.entity.YearList;
+import com.fennolor.eminicechecmical.utils.CommonConstant;
+import com.fennolor.eminicechecmical.utils.CommonTask;
+import com.fennolor.eminicechecmical.utils.CommonURL;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Dashboard home screen. It hosts the navigation drawer, a pie chart and a table of bill heads,
+ * and tapping a table row opens the fee screen for that head.
+ */
+public class DashboaradHomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, TableQ1Adapter.onItemClick {
+
+    AAChartView aaChartView;
+    RecyclerView recyclerView;
+    ProgressBar progress_bar;
+    private Toolbar mToolbar;
+    NavigationView navigationView;
+    DrawerLayout drawerLayout;
+    private FrameLayout frameLayout;
+
+    HeadPercentRoot headPercentRoot;
+    private TableQ1Adapter adapter;
+    private ArrayList<YearList> districtArrayList;
+    private AppCompatSpinner selectsource_spinner;
+    private ArrayAdapter<YearList> districtArrayAdapter;
+    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+
+
+     /**
+      * This list is built once per activity instance and put back into the spinner on every
+      * onResume.
+      */
+     ArrayList<Brand> vehicleColors = CommonConstant.getBrand();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.new_home_activity);
+        // The view lookups must run before toggleDrawer and initializeDefaultFragment, because
+        // those use drawerLayout, mToolbar and navigationView.
+        init();
+        initializeViews();
+        toggleDrawer();
+        initializeDefaultFragment(savedInstanceState,0);
+    }
+
+    private void init() {
+
+        selectsource_spinner= (AppCompatSpinner) findViewById(R.id.selectbrand_spinner);
+
+        recyclerView = findViewById(R.id.driverHistorymodel);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        aaChartView = (AAChartView) findViewById(R.id.AAChartView);
+        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
+
+    }
+
+    private void initializeViews() {
+
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar.setTitle("Bill Summary");
+        setSupportActionBar(mToolbar);
+
+        drawerLayout = (DrawerLayout) findViewById(R.id.new_home_drawer_view);
+        frameLayout = (FrameLayout) findViewById(R.id.framelayout_id);
+
+        navigationView = (NavigationView) findViewById(R.id.navigationview_id);
+        navigationView.setNavigationItemSelectedListener(this);
+    }
+
+
+    private void toggleDrawer() {
+
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
+                DashboaradHomeActivity.this, drawerLayout, mToolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close
+        );
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        // Brings the toolbar's drawer indicator in line with the drawer's current open or closed
+        // state.
+        actionBarDrawerToggle.syncState();
+    }
+
+    /**
+     * This runs only on a fresh start. On recreation the selection is not dispatched again, so a
+     * screen that was opened from the drawer does not reopen.
+     */
+    private void initializeDefaultFragment(Bundle savedInstanceState, int index) {
+        if (savedInstanceState == null)
+            onNavigationItemSelected(navigationView.getMenu().getItem(index).setChecked(true));
+    }
+
+
+    /**
+     * Fetches cost per head for the fixed year "2019" and fills both the table and the pie chart.
+     * It is called from onResume, so the data reloads each time the screen returns.
+     */
+    private void getPiechatFromDataBaseAA() {
+
+        try {
+            progress_bar.setVisibility(View.VISIBLE);
+            String url = String.format(CommonURL.getInstance().GetHeadPercent,"2019");
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+
+                    // The listener runs later, outside the surrounding try, so a Gson or
+                    // number-parse error here is not caught by that catch.
+                    headPercentRoot = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
+                    AAChartModel aaChartModel = new AAChartModel();
+
+                    if (headPercentRoot.problemTypeCategoryRoots!=null)
+                    {
+                        // one row per head: name and total cost
+                        Object[][] strArray = new  Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+
+                        // Row clicks come back to setOnItemClick with a position. That position
+                        // indexes headPercentRoot, which is built from the same list.
+                        adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                        recyclerView.setAdapter(adapter);
+                        adapter.setOnItemClickListener(DashboaradHomeActivity.this);
+
+                        for (int n = 0 ; n < headPercentRoot.problemTypeCategoryRoots.size(); n++){
+                            strArray[n][0] = headPercentRoot.problemTypeCategoryRoots.get(n).getHead();
+                            // getTotalCost is a string. Double.parseDouble throws if it is null or
+                            // not numeric.
+                            strArray[n][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(n).getTotalCost());
+                        }
+
+                        AAPie aaPie = new AAPie();
+                        aaPie.strArray = strArray;
+
+
+
+                        // Each data row is [name, value], and the pie turns the values into
+                        // shares. For example, costs of 300 and 100 show as 75.0 % and 25.0 %, to
+                        // one decimal.
+                        AAChartModel chartModel= aaChartModel
+                                .chartType("pie")
+                                .backgroundColor("#ffffff")
+                                .title("Bill Summary")
+
+                                .subtitle("Source : source.example")
+
+                                .dataLabelsEnabled(true)
+
+                                .yAxisTitle("℃")
+                                .series(new AAPie []{
+
+                                        new AAPie()
+                                                .name("Bill Summary")
+                                                .innerSize("20%")
+                                                .size(150)
+                                                .dataLabels(new AADataLabels()
+                                                        .enabled(true)
+                                                        .useHTML(true)
+                                                        .distance(5f)
+                                                        .format("<b>{point.name}</b>: <br> {point.percentage:.1f} %")
+
+                                                )
+                                                .data(strArray),
+                                });
+                        aaChartView.aa_drawChartWithChartModel(chartModel);
+                        progress_bar.setVisibility(View.GONE);
+
+
+                    }
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+
+                }
+            }) {
+
+                @Override
+                public Map<String, String> getHeaders() throws AuthFailureError {
+
+                    Map<String, String> params = new HashMap<>();
+                    // The Basic auth value is "user:password" in Base64. NO_WRAP keeps Base64 from
+                    // adding a line break, which would corrupt the header.
+                    String creds = String.format(Locale.getDefault(), "%s:%s", "YOUR_API_USERNAME", "YOUR_API_PASSWORD");
+                    // encode to normal string to base64
+                    params.put("Authorization", String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP)) );
+                    params.put("Module", "dHJhbnNhcHA=");
+                    return params;
+                }
+            };
+            // Volley retry policy: a 70 s first timeout and one retry. With multiplier 1.0 the
+            // retry timeout grows by 100%, to 140 s.
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000,
+                    1,
+                    1.0f));
+            // The request goes to the app-wide queue, and Volley delivers the listeners on the
+            // main thread, so they may touch views.
+            App.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception e) {
+            CommonTask.showLog(e.getMessage());
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The adapter is rebuilt with the same brand list on each resume, and the spinner is reset
+        // to it.
+        getPiechatFromDataBaseAA();
+
+        vehicleColorArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_new, vehicleColors);
+        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+    }
+    private void closeDrawer() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+
+        int itemId = item.getItemId();
+
+        // item1 is this screen, so selecting it only leaves the drawer as it is.
+        if (itemId == R.id.item1) {
+            // current screen, nothing to open
+        } else if (itemId == R.id.item2) {
+            startActivity(new Intent(this, DashboaradSubSummaryActivity.class));
+            closeDrawer();
+        } else if (itemId == R.id.item3) {
+            startActivity(new Intent(this, DashboaradHeadWiseActivity.class));
+            closeDrawer();
+        } else if (itemId == R.id.item4) {
+            startActivity(new Intent(this, SiteCodeWiseSearActivity.class));
+            closeDrawer();
+        }
+
+        // Returning true marks the tapped item as the selected one.
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first closes an open drawer and leaves the activity only when the drawer is shut.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else super.onBackPressed();
+    }
+
+    @Override
+    public void setOnItemClick(int position) {
+
+        // headPercentRoot is set once the response has arrived. Before that there are no rows to
+        // tap.
+        HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
+
+        Intent startActivityForResult = new Intent(this, DashboaradFeeActivity.class);
+
+        // The selection is handed on through static fields, not Intent extras. GLHEADName is
+        // cleared so that no earlier sub-head value carries over.
+        CommonConstant.FeeName = headPercentEntity.Head;
+        CommonConstant.GLHEADName = "";
+
+        startActivity(startActivityForResult);
+
+    }
+
+    /**
+     * Reads APIResult as an array of {SourceId, Year} objects. A missing key throws JSONException,
+     * which ends the loop, and entries added before it remain.
+     */
+    private void fetchYear_List() {
+
+        progress_bar.setVisibility(View.VISIBLE);
+        // With no arguments, String.format returns the template unchanged.
+        String url = String.format(CommonURL.getInstance().RBYearList);
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url,
+                null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+
+
+                try {
+
+                    JSONArray APIResult = response.getJSONArray("APIResult");
+                    for (int i =0; i < APIResult.length(); i++){
+
+                        final YearList districtlist = new YearList();
+
+                        districtlist.setSourceId(APIResult.getJSONObject(i).getString("SourceId"));
+                        districtlist.setSourceName(APIResult.getJSONObject(i).getString("Year"));
+
+                        districtArrayList.add(districtlist);
+
+                        districtArrayAdapter = new ArrayAdapter<YearList>(DashboaradHomeActivity.this, R.layout.spinner_item_new, districtArrayList);
+                        districtArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        selectsource_spinner.setAdapter(districtArrayAdapter);
+
+                        districtArrayAdapter.notifyDataSetChanged();
+                        progress_bar.setVisibility(View.GONE);
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }, error -> progress_bar.setVisibility(View.GONE)) {
+
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+
+                Map<String, String> params = new HashMap<>();
+                String creds = String.format(Locale.getDefault(), "%s:%s", "YOUR_API_USERNAME", "YOUR_API_PASSWORD");
+                // encode to base64
+                params.put("Authorization", String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP)));
+                params.put("Module", "dHJhbnNhcHA=");
+                return params;
+            }
+        };
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000,
+                1,
+                1.0f));
+        App.getInstance().addToRequestQueue(jsObjRequest);
+
+    }
+
+}

@@ -1,0 +1,241 @@
+package com.fennolor.eminicechecmical.activities;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartModel;
+import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartView;
+import com.fennolor.AAChartCoreLib.AAChartConfiger.AASeriesElement;
+import com.fennolor.eminicechecmical.R;
+import com.fennolor.eminicechecmical.adapter.TableQ2Adapter;
+import com.fennolor.eminicechecmical.base.App;
+import com.fennolor.eminicechecmical.entity.Brand;
+import com.fennolor.eminicechecmical.entity.ChartQ1Root;
+import com.fennolor.eminicechecmical.entity.CostSubGlRoot;
+import com.fennolor.eminicechecmical.entity.TableQ2Root;
+import com.fennolor.eminicechecmical.utils.CommonConstant;
+import com.fennolor.eminicechecmical.utils.CommonTask;
+import com.fennolor.eminicechecmical.utils.CommonURL;
+import com.fennolor.eminicechecmical.utils.MyTextView;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivity {
+    AAChartView aaChartView,AAchartviewdetails,AAchartviewdetailsline;
+    private TableQ2Adapter adapter;
+    CostSubGlRoot headWiseChartRoot;
+    ChartQ1Root problemTypeCategoryRoot;
+    TableQ2Root headPercentRoot;
+    private AppCompatSpinner selectsource_spinner;
+    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+    /**
+     * Chart type options shown in the spinner. Their names are compared with "Column" in array()
+     * to pick the chart style.
+     */
+    ArrayList<Brand> vehicleColors = CommonConstant.getcharttype();
+    MyTextView txttxtglhead;
+    LinearLayout llchart;
+    ProgressBar progress_bar;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dashboard_sub_head_wise_chart);
+        init();
+    }
+
+    private void init() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle("Sub GL Head Wise Details");
+        toolbar.setNavigationIcon(R.drawable.ic_action_back);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        progress_bar =  findViewById(R.id.progress_bar);
+        txttxtglhead =  findViewById(R.id.txttxtglhead);
+        txttxtglhead.setText(CommonConstant.FeeName+" , "+CommonConstant.GLHEADName+" , "+CommonConstant.SUBGLHEADName);
+        llchart = (LinearLayout) findViewById(R.id.llchart);
+        AAchartviewdetails =  findViewById(R.id.AAchartviewdetails);
+
+        selectsource_spinner = (AppCompatSpinner) findViewById(R.id.selectbrand_spinner);
+        vehicleColorArrayAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new, vehicleColors);
+        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+        selectsource_spinner.setOnItemSelectedListener(new
+                                   AdapterView.OnItemSelectedListener() {
+                                       @Override
+                                       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                           // Spinner positions index the same vehicleColors list
+                                           // the adapter was built from, so the position maps
+                                           // straight to an option. Every selection, including the
+                                           // one the spinner reports when it first lays out, sends
+                                           // a fresh request.
+                                           String selectedText = vehicleColors.get(position).getBrandname();
+                                           array(selectedText);
+
+                                       }
+                                       @Override
+                                       public void onNothingSelected(AdapterView<?> arg0) {
+                                       }
+                                   });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Loads the monthly cost summary for the selected fee, GL head, sub GL head and year, then
+     * draws it as a column chart or a line chart, depending on the given chart type name.
+     */
+    public void array(String columns){
+
+
+
+        try {
+            progress_bar.setVisibility(View.VISIBLE);
+             // Each of the four path values is URI-encoded so spaces, commas or slashes in a head
+             // name or the year cannot split or break the query string.
+             String strURL = String.format(CommonURL.getInstance().CostingSubGLHeadwiseSummaryMonthly_Q3_2, Uri.encode(CommonConstant.FeeName), Uri.encode(CommonConstant.GLHEADName), Uri.encode(CommonConstant.SUBGLHEADName), Uri.encode(CommonConstant.Year));
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, strURL, null,
+                    new Response.Listener<JSONObject>() {
+
+                        @Override
+                        public void onResponse(JSONObject response) {
+                            Gson gson = new Gson();
+
+                            // Each response replaces the previous result. The chart is redrawn
+                            // from this object only.
+                            headWiseChartRoot = gson.fromJson(response.toString(), CostSubGlRoot.class);
+
+                            AAChartModel aaChartModel = new AAChartModel();
+                            List<String> months = new ArrayList<>();
+                            String[] date = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                            double[] value = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                            Object[] colos = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                            if (headWiseChartRoot.problemTypeCategoryRoots != null) {
+                                for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
+                                    // colos[i] and date[i] are filled from the same index, so each
+                                    // total cost lines up with its report month.
+                                    colos[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
+                                }
+                            }
+                            if (headWiseChartRoot.problemTypeCategoryRoots != null) {
+                                for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
+                                    date[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).ReportMonth;
+                                }
+                            }
+
+                            // The progress bar is hidden before drawing, so it also stops if the
+                            // chart call throws.
+                            progress_bar.setVisibility(View.GONE);
+                            // The comparison ignores case. Any name other than "Column" falls
+                            // through to the line chart.
+                            if (columns.equalsIgnoreCase("Column")){
+                                AASeriesElement aaSeriesElement = new AASeriesElement();
+                                aaChartModel.strArray = date;
+                                aaSeriesElement.datadouble = colos;
+
+
+                                // strArray carries the month labels. The series data is the
+                                // totalCost values in server order.
+                                aaChartModel.chartType("column")
+                                        .title(CommonConstant.SUBGLHEADName)
+                                        .subtitle("Source : telco.example")
+                                        .backgroundColor("#ffffff")
+                                        .categories(new String[]{date.toString()})
+                                        .dataLabelsEnabled(false)
+                                        .yAxisGridLineWidth(0f)
+                                        .series(new AASeriesElement[]{
+                                                        new AASeriesElement().name("Total Cost").data(colos),
+                                                }
+                                        );
+                                AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);
+                            }else {
+                                AASeriesElement aaSeriesElement1 = new AASeriesElement()
+                                        .name(CommonConstant.SUBGLHEADName)
+                                        .data(colos);
+                                aaChartModel.strArray = date;
+
+
+                                        aaChartModel.chartType("line")
+                                        .title(CommonConstant.SUBGLHEADName)
+                                        .subtitle("Source : telco.example")
+                                        .backgroundColor("#ffffff")
+                                        .categories(new String[]{date.toString()})
+                                        .dataLabelsEnabled(false)
+                                        .yAxisGridLineWidth(0f)
+                                        .touchEventEnabled(true)
+                                        .series(new AASeriesElement[]{
+                                                        aaSeriesElement1
+                                                }
+                                        );
+                                AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);
+                            }
+                        }
+                    }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    // On a failed request the chart keeps whatever was drawn last. Only the
+                    // spinner is cleared.
+                    progress_bar.setVisibility(View.GONE);
+                }
+            }
+            ) {
+                @Override
+                public Map<String, String> getHeaders() throws AuthFailureError {
+                    Map<String, String> headers = new HashMap<>();
+                    // Basic auth credentials for the web service
+                    String credentials = String.format(Locale.getDefault(), "%s:%s", "YOUR_USERNAME", "YOUR_PASSWORD");
+                    // NO_WRAP keeps the Base64 output on one line, because a line break inside a
+                    // header value would corrupt the request.
+                    headers.put("Authorization", String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP)));
+                    headers.put("Module", "dHJhbnNhcHA=");
+                    return headers;
+                }
+            };
+            // 70 s timeout with one retry. Volley raises the timeout by timeout × multiplier, so
+            // the retry waits 140 s, about 210 s in the worst case.
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            App.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception ex) {
+            // Only errors raised while building or queueing the request reach this block. The
+            // listeners run later on the main thread, outside this try.
+            CommonTask.showLog(ex.getMessage());
+            progress_bar.setVisibility(View.GONE);
+        }
+
+    }
+
+
+
+
+}

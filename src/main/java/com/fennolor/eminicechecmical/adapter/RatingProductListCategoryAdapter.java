@@ -1,0 +1,160 @@
+package com.fennolor.eminicechecmical.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.fennolor.eminicechecmical.R;
+import com.fennolor.eminicechecmical.entity.RatingProductENtity;
+import com.fennolor.eminicechecmical.utils.CommonTask;
+
+import java.util.List;
+
+/**
+ * Binds one product row per entry: name, size, price, an optional discount block and an image
+ * loaded with Glide.
+ */
+public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<RatingProductListCategoryAdapter.DriverHistoryViewHolder>{
+
+    onItemClick onItemClick;
+    List<RatingProductENtity> driverHistories;
+    Context context;
+
+    public RatingProductListCategoryAdapter(List<RatingProductENtity> driverHistories, Context context) {
+        this.driverHistories = driverHistories;
+        this.context=context;
+    }
+
+    @Override
+    public RatingProductListCategoryAdapter.DriverHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_rating_product_list, viewGroup, false);
+        return new RatingProductListCategoryAdapter.DriverHistoryViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RatingProductListCategoryAdapter.DriverHistoryViewHolder holder, int i) {
+
+        // Any exception while binding is logged, and the views not yet set keep whatever the
+        // recycled holder last showed.
+        try {
+            RatingProductENtity driverHistoryEntity = driverHistories.get(i);
+            holder.ProductName.setText(driverHistoryEntity.ProductName);
+            holder.productquantity.setText(driverHistoryEntity.ProductSize);
+            holder.Productdetails.setText("");
+
+
+            // Only "true", in any letter case, shows the discount block. "false", empty or any
+            // other text takes the else branch. A null IsDiscount throws and is caught below.
+            if(driverHistoryEntity.IsDiscount.equalsIgnoreCase("true")){
+                // recycled holders may have had the discount views hidden
+                holder.framelayout_id.setVisibility(View.VISIBLE);
+                holder.idv.setVisibility(View.VISIBLE);
+                holder.chartext.setVisibility(View.VISIBLE);
+                holder.PreviousPrice.setVisibility(View.VISIBLE);
+                // Built as amount, a space, the discount type text, a space, then the fixed Bangla
+                // word.
+                holder.chartext.setText(driverHistoryEntity.DiscountAmount+" "+driverHistoryEntity.DiscountTypeBangla+" ছাড়");
+                holder.PreviousPrice.setText("৳ "+driverHistoryEntity.PreviousPrice);
+                holder.Price.setText("৳ "+driverHistoryEntity.Price);
+            }
+            else{
+                // Hiding in this branch matters because holders are reused. Without it, a plain
+                // row could still show the discount views of an item bound earlier.
+                holder.framelayout_id.setVisibility(View.GONE);
+                holder.idv.setVisibility(View.GONE);
+                holder.chartext.setVisibility(View.GONE);
+                holder.PreviousPrice.setVisibility(View.GONE);
+                // Price is set in both branches because every row shows it, with or without a
+                // discount.
+                holder.Price.setText("৳ "+driverHistoryEntity.Price);
+            }
+
+
+            // Glide.with(view) ties the load to that view. Loading into the same ImageView
+            // replaces any request still pending from the holder's previous item.
+            Glide.with(holder.ProductImage).load(driverHistoryEntity.ProductImage).into(holder.ProductImage);
+
+        }
+        catch (Exception e){
+            CommonTask.showErrorLog(e.getMessage());
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return  driverHistories.size();
+    }
+
+    public void ProductsetOnItemClickListener(onItemClick onItemClick) {
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * The callback receives the adapter position of the clicked row.
+     */
+    public interface onItemClick {
+        void ProductsetOnItemClickListener(int position);
+    }
+
+    public class DriverHistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView ProductName;
+        TextView productquantity;
+        TextView Productdetails;
+        TextView PreviousPrice,chartext;
+        TextView Price;
+
+        RelativeLayout rlblockedCallButton;
+        ImageView ProductImage;
+        LinearLayout lldiscount,llrate;
+        View idv;
+        FrameLayout framelayout_id;
+
+
+
+        public DriverHistoryViewHolder(View itemView) {
+            super(itemView);
+            ProductImage=(ImageView) itemView.findViewById(R.id.ProductImage);
+ProductName=(TextView) itemView.findViewById(R.id.ProductName);
+productquantity=(TextView) itemView.findViewById(R.id.productquantity);
+Productdetails=(TextView) itemView.findViewById(R.id.Productdetails);
+chartext=(TextView) itemView.findViewById(R.id.chartext);
+PreviousPrice=(TextView) itemView.findViewById(R.id.PreviousPrice);
+Price=(TextView) itemView.findViewById(R.id.Price);
+
+
+
+idv=itemView.findViewById(R.id.idv);
+framelayout_id=(FrameLayout) itemView.findViewById(R.id.framelayout_id);
+lldiscount=(LinearLayout) itemView.findViewById(R.id.lldiscount);
+llrate=(LinearLayout) itemView.findViewById(R.id.llrate);
+
+            rlblockedCallButton = itemView.findViewById(R.id.rlblockedCallButton);
+            rlblockedCallButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reports the position at click time. It is RecyclerView.NO_POSITION (-1)
+                    // while the item is being removed or the data is being refreshed.
+                    onItemClick.ProductsetOnItemClickListener(getAdapterPosition());
+                }
+            });
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (onItemClick != null) {
+                onItemClick.ProductsetOnItemClickListener(getAdapterPosition());
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fennolor.eminicechecmical.entity
+
+/**
+ * Declares no members and no body.
+ */
+internal class ProductModelExternalSyntheticBackport0
