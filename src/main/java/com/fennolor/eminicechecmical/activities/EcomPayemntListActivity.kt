@@ -201,7 +201,7 @@ class EcomPayemntListActivity : AppCompatActivity() {
         if (branchArrayList.isNotEmpty()) {
             val multipleSessionSelectDialog = DropDownSelectionDialog().apply {
                 setTitleText("\u09a1\u09bf\u09b2\u09be\u09b0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8")
-                setDataList(spbranchArrayList)
+                dataList = spbranchArrayList
                 setOnCloseClickListener { this.dismissAllowingStateLoss() }
                 setOnItemClickListener { pos ->
                     this.dismissAllowingStateLoss()

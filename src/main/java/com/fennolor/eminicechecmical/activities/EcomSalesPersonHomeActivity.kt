@@ -65,7 +65,7 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
         // Each callback stores the chosen retailer in preferences before starting the next screen.
         retailerAdapter = RetailerAdapter(
             branchArrayList,
-            onItemClick = { retailer ->
+            onPaymentListClick = { retailer ->
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_ID", retailer.retailerId)
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_DETAILS", retailer.retailerDetails)
                 val intent = Intent(this, EcomPayemntListActivity::class.java).apply {
@@ -73,12 +73,12 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
                 }
                 startActivity(intent)
             },
-            onActionClick = { retailer ->
+            onOrderClick = { retailer ->
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_ID", retailer.retailerId)
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_DETAILS", retailer.retailerDetails)
                 startActivity(Intent(this, EcomHomeActivity::class.java))
             }
-            , onActionPaySet = { retailer ->
+            , onPaymentClick = { retailer ->
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_ID", retailer.retailerId)
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_DETAILS", retailer.retailerDetails)
                 startActivity(Intent(this, EcomPaymentSetActivity::class.java))

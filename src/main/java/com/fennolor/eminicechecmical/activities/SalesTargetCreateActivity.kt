@@ -164,7 +164,7 @@ class SalesTargetCreateActivity : AppCompatActivity() {
 
     private fun onReportSuccess(response: JSONObject) {
         val result = Gson().fromJson(response.toString(), ProductRoot::class.java)
-        val productList = result.data.map { it.toModel() }
+        val productList = result.Data.map { it.toModel() }
 
         salesTargetAdapter.submitList(productList)
 

@@ -103,11 +103,11 @@ class DropDownSelectionDialog :
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 
-    interface OnCloseClickListener {
+    fun interface OnCloseClickListener {
         fun onCloseClick()
     }
 

@@ -1,0 +1,86 @@
+package com.fennolor.AAChartCoreLib.AAChartConfiger;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.fennolor.AAChartCoreLib.AAOptionsModel.AAPie;
+
+import java.util.Locale;
+
+// Draws the chart as plain text: title, subtitle, then each series' labelled values.
+public class AAChartView extends TextView {
+
+    private AAChartModel chartModel;
+
+    public AAChartView(Context context) {
+        super(context);
+    }
+
+    public AAChartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void aa_drawChartWithChartModel(AAChartModel chartModel) {
+        this.chartModel = chartModel;
+        setText(describe(chartModel));
+    }
+
+    /** The model last drawn, or null before the first draw. */
+    public AAChartModel getChartModel() {
+        return chartModel;
+    }
+
+    static String describe(AAChartModel model) {
+        StringBuilder text = new StringBuilder();
+        appendLine(text, model.title);
+        appendLine(text, model.subtitle);
+        if (model.series == null) {
+            return text.toString();
+        }
+        String[] labels = model.strArray != null ? model.strArray : model.categories;
+        for (Object series : model.series) {
+            if (series instanceof AASeriesElement) {
+                AASeriesElement element = (AASeriesElement) series;
+                appendLine(text, element.name);
+                Object[] data = element.data != null ? element.data : new Object[0];
+                for (int i = 0; i < data.length; i++) {
+                    String label = labels != null && i < labels.length ? labels[i] : String.valueOf(i + 1);
+                    appendLine(text, label + ": " + data[i]);
+                }
+            } else if (series instanceof AAPie) {
+                AAPie pie = (AAPie) series;
+                appendLine(text, pie.name);
+                Object[] rows = pie.data != null ? pie.data : new Object[0];
+                double total = 0;
+                for (Object row : rows) {
+                    total += valueOf(row);
+                }
+                for (Object row : rows) {
+                    Object label = row instanceof Object[] && ((Object[]) row).length > 0 ? ((Object[]) row)[0] : "";
+                    double share = total == 0 ? 0 : valueOf(row) * 100 / total;
+                    appendLine(text, String.format(Locale.US, "%s: %s (%.1f %%)", label, valueOf(row), share));
+                }
+            }
+        }
+        return text.toString();
+    }
+
+    /** The numeric value of a pie row {label, value}; 0 when it has none. */
+    private static double valueOf(Object row) {
+        if (row instanceof Object[] && ((Object[]) row).length > 1 && ((Object[]) row)[1] instanceof Number) {
+            return ((Number) ((Object[]) row)[1]).doubleValue();
+        }
+        return 0;
+    }
+
+    private static void appendLine(StringBuilder text, String line) {
+        if (line == null || line.isEmpty()) {
+            return;
+        }
+        if (text.length() > 0) {
+            text.append('\n');
+        }
+        text.append(line);
+    }
+}

@@ -1,0 +1,96 @@
+package com.fennolor.eminicechecmical;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fennolor.eminicechecmical.activities.LoginActivity;
+import com.fennolor.eminicechecmical.utils.dropdown_selection.DropDownSelectionDialog;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Starts the stand-in server (once, fresh store per test) and drives the app from its start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    private static StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) server = StandInServer.start(Integer.parseInt(System.getProperty("standin.port", "18089")));
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds (Volley answers arrive on it). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        assertTrue(view.performClick());
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The intent of the next screen that the activity started. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in from the launcher, picks the company at pickIndex, and returns the home screen it opens. */
+    public static Activity logIn(String mobile, String password, int pickIndex) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.userMobileNo, mobile);
+        type(login, R.id.userPassword, password);
+        click(login, R.id.buttonLogin);
+        waitFor("company picker", () -> login.getSupportFragmentManager().findFragmentByTag("ddDialog") != null);
+        DropDownSelectionDialog picker = (DropDownSelectionDialog) login.getSupportFragmentManager().findFragmentByTag("ddDialog");
+        picker.itemClick(picker.getDataList().get(pickIndex));
+        shadowOf(Looper.getMainLooper()).idle();
+        return start(nextStarted(login));
+    }
+}
