@@ -172,7 +172,7 @@ final class ReportApi {
         return obj("is_success", "true", "message", update ? "Sales target updated" : "Sales target saved", "TargetId", t.Id);
     }
 
-    /** CreditTargetSummaryEntity at the root. Without a target: TargetId absent, amounts 0, IsLocked false for this or a later month. */
+    /** CreditTargetSummaryEntity at the root. Without a target: TargetId and IsLocked null (nothing to edit), target 0. */
     private static JsonObject creditReport(Store st, Req r) {
         User sp = salesPerson(st, r);
         YearMonth m = period(r);
@@ -182,7 +182,7 @@ final class ReportApi {
         double got = collected(st, sp, m), target = t == null ? 0 : t.Amount;
         return obj("TargetId", t == null ? null : (Object) t.Id, "SalesPersonId", sp.Id, "SalesPersonName", sp.FullName,
                 "TargetAmount", target, "AchievedAmount", got, "AchievementPct", pct(got, target),
-                "IsLocked", locked(m.getMonthValue(), m.getYear()), "TargetMonth", m.getMonthValue(), "TargetYear", m.getYear(),
+                "IsLocked", t == null ? null : (Object) locked(m.getMonthValue(), m.getYear()), "TargetMonth", m.getMonthValue(), "TargetYear", m.getYear(),
                 "message", t == null ? "No credit target for " + m : "OK");
     }
 

@@ -118,7 +118,10 @@ final class ShopApi {
         return obj("OrderSubmitResult", obj("is_success", "false", "OrderID", "0", "message", message));
     }
 
-    /** Lines priced from the catalogue: DeliveryMethod "1" = cash price, otherwise the credit price. */
+    /**
+     * Lines priced from the catalogue: DeliveryMethod "1" = cash price, otherwise the credit price. A TotalAmount that
+     * differs from the sum of the lines as sent (Price x qty) is rejected.
+     */
     private static JsonObject submit(Store st, Req r) {
         User me = r.me();
         int retailerId = r.bInt("UserLoginID", "UserLoginId"), salesId = r.bInt("SalesPersonId");
@@ -133,16 +136,20 @@ final class ShopApi {
         if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().isEmpty()) return submitFail("The cart is empty");
         Order o = new Order();
         o.DeliveryMethod = "1".equals(r.bs("DeliveryMethod")) ? "1" : "2";
+        double sent = 0; // the lines as the app priced them
         for (JsonElement e : lines.getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
             Product p = st.product(num(l, "ProductID"));
             int qty = num(l, "qty", "Qty", "Quantity");
             if (p == null) return submitFail("Unknown product in the cart");
             if (qty <= 0) return submitFail("Quantity of " + p.Name + " must be above 0");
+            sent += qty * (l.has("Price") && l.get("Price").isJsonPrimitive() ? toDouble(l.get("Price").getAsString()) : 0);
             OrderLine ol = new OrderLine();
             ol.ProductID = p.Id; ol.Qty = qty; ol.Price = "1".equals(o.DeliveryMethod) ? p.cash() : p.credit();
             o.Lines.add(ol);
         }
+        if (r.b("TotalAmount") != null && Math.abs(r.bNum("TotalAmount") - sent) > 0.005)
+            return submitFail("TotalAmount " + r.bs("TotalAmount") + " does not match the order lines (" + str(sent) + ")");
         o.Id = st.newId();
         o.UserLoginID = retailerId; o.SalesPersonId = salesId;
         o.BranchId = r.bInt("BranchId") != 0 ? r.bInt("BranchId") : retailer.BranchId;
@@ -308,7 +315,7 @@ final class ShopApi {
         int uid = r.qInt("UserLoginId") != 0 ? r.qInt("UserLoginId") : r.me().Id;
         JsonArray a = new JsonArray();
         st.complaints.stream().filter(c -> c.UserLoginID == uid || c.CreatedBy == uid)
-                .sorted(Comparator.comparing((Complaint c) -> c.at).reversed())
+                .sorted(Comparator.comparing((Complaint c) -> c.at).thenComparingInt(c -> c.Id).reversed())
                 .forEach(c -> a.add(obj("ComplaintId", String.valueOf(c.Id), "ComplaintSubject", c.Subject, "ComplaintBody", c.Body,
                         "CreatedDate", Store.ts(c.at), "ComplaintImage", r.url(c.Image), "ComplaintStatus", c.Status)));
         return obj("ComplaintList", a);

@@ -26,14 +26,18 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
-/** Starts the stand-in server (once, fresh store per test) and drives the app from its start. */
+/** Starts the stand-in server (once per run, a fresh store per test) and drives the app from its start. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
     private static StandInServer server;
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) server = StandInServer.start(Integer.parseInt(System.getProperty("standin.port", "18089")));
+        if (server == null) {
+            // a free loopback port; the app's one setting points at it before CommonURL is first made
+            server = StandInServer.start(0);
+            System.setProperty("commonurl.base", server.baseUrl());
+        }
         server.reset();
     }
 

@@ -1,5 +1,6 @@
 package com.fennolor.eminicechecmical;
 
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -8,18 +9,22 @@ import android.widget.TextView;
 
 import com.fennolor.eminicechecmical.activities.LoginActivity;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileOutputStream;
 
 /**
  * Starts the app in its host: opens the launcher screen under Robolectric against the running server
- * (-Dcommonurl.base), prints the texts on the screen and writes target/login-screen.png. Run by name (see README).
+ * (-Dcommonurl.base), prints the texts on the screen and writes target/login-screen.png; with -Dlogin.mobile and
+ * -Dlogin.password it then logs in and prints the company picker or the failure. Run by name (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +43,16 @@ public class ShowLoginScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to target/login-screen.png");
+        String mobile = System.getProperty("login.mobile");
+        if (mobile == null) return;
+        // -Dlogin.mobile=... -Dlogin.password=...: log in through the server and show what it answers
+        JobTestBase.type(activity, R.id.userMobileNo, mobile);
+        JobTestBase.type(activity, R.id.userPassword, System.getProperty("login.password", ""));
+        JobTestBase.click(activity, R.id.buttonLogin);
+        JobTestBase.waitFor("the server's answer", () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                || activity.getSupportFragmentManager().findFragmentByTag("ddDialog") != null);
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ddDialog");
+        printTexts(picker != null ? picker.requireView() : ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView());
     }
 
     private static void printTexts(View view) {

@@ -22,11 +22,31 @@ public class AAChartView extends TextView {
     }
 
     public void aa_drawChartWithChartModel(AAChartModel chartModel) {
-        this.chartModel = chartModel;
+        this.chartModel = copy(chartModel);
         setText(describe(chartModel));
     }
 
-    /** The model last drawn, or null before the first draw. */
+    /**
+     * The model as it was when drawn: a chart takes its options at draw time, so a caller that goes on
+     * changing the same model for another chart does not change this one.
+     */
+    private static AAChartModel copy(AAChartModel model) {
+        AAChartModel drawn = new AAChartModel();
+        drawn.chartType = model.chartType;
+        drawn.backgroundColor = model.backgroundColor;
+        drawn.title = model.title;
+        drawn.subtitle = model.subtitle;
+        drawn.dataLabelsEnabled = model.dataLabelsEnabled;
+        drawn.yAxisTitle = model.yAxisTitle;
+        drawn.categories = model.categories;
+        drawn.yAxisGridLineWidth = model.yAxisGridLineWidth;
+        drawn.touchEventEnabled = model.touchEventEnabled;
+        drawn.series = model.series;
+        drawn.strArray = model.strArray;
+        return drawn;
+    }
+
+    /** The model last drawn (as it was then), or null before the first draw. */
     public AAChartModel getChartModel() {
         return chartModel;
     }

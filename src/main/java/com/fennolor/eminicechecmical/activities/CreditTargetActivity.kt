@@ -91,8 +91,8 @@ class CreditTargetActivity : AppCompatActivity() {
         body.put("targetYear", binding.spinnerYear.selectedItem.toString().toInt())
         body.put("salesPersonId", salesPersonId)
 
-        // The create button stays hidden while loading and returns only on failure or when no
-        // report comes back.
+        // The create button stays hidden while loading and returns only on failure or when the
+        // report holds no target.
         binding.progressBar.visibility = android.view.View.VISIBLE
         binding.tvNoData.visibility = android.view.View.GONE
         binding.buttonCreateNew.visibility = android.view.View.GONE
@@ -141,7 +141,8 @@ class CreditTargetActivity : AppCompatActivity() {
         // Separators follow the default locale, so 1234567.5 shows as "1,234,567.5" in an English
         // locale.
         val df = DecimalFormat("#,##0.##")
-        // A null report shows zeros for all three figures, along with the no-target message below.
+        // A report without a target shows zeros for all three figures, along with the no-target
+        // message below.
         val targetAmount = report?.TargetAmount ?: 0.0
         val achievedAmount = report?.AchievedAmount ?: 0.0
         val achievement = report?.AchievementPct ?: 0.0
@@ -153,7 +154,7 @@ class CreditTargetActivity : AppCompatActivity() {
         binding.tvAchievedAmount.text = df.format(achievedAmount)
         // "%%" prints a literal percent sign, so 12.345 shows as "12.35%".
         binding.tvAchievement.text = String.format(Locale.getDefault(), "%.2f%%", achievement)
-        if (report == null) {
+        if (report?.TargetId == null) {
             binding.tvNoData.visibility = android.view.View.VISIBLE
             binding.buttonCreateNew.visibility = android.view.View.VISIBLE
             binding.tvNoData.text = "No target found"

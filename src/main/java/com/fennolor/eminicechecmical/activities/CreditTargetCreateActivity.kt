@@ -95,8 +95,9 @@ class CreditTargetCreateActivity : AppCompatActivity() {
             return
         }
 
-        // Blank or non-numeric input becomes 0.0 and is rejected together with negative amounts.
-        val quantity = binding.txtQuantity.text.toString().toDoubleOrNull() ?: 0.0
+        // Grouping commas, as the edit prefill shows them ("1,234.5"), are dropped first. Blank or
+        // non-numeric input becomes 0.0 and is rejected together with negative amounts.
+        val quantity = binding.txtQuantity.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
         if (quantity <= 0) {
             Toast.makeText(this, "Please enter a valid target amount", Toast.LENGTH_SHORT).show()
             return

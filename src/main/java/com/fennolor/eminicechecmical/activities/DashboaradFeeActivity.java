@@ -89,10 +89,12 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
         head=findViewById(R.id.head);
         aaChartView = findViewById(R.id.AAPieChartView);
         // Tapping the yearly chart area switches the detail chart to the whole-fee monthly view.
-        // The GL head caption is hidden because this view is not tied to a single GL head.
+        // The GL head caption is hidden because this view is not tied to a single GL head, and the
+        // GL head is cleared so that a later chart type change redraws this view.
         llAAPieChartView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                CommonConstant.GLHEADName = "";
                 AAchartviewdetails.setVisibility(View.VISIBLE);
                 txttxtglhead.setVisibility(View.GONE);
                 chartclick();
@@ -116,8 +118,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                 brandId = vehicleColors.get(i).getBrandname();
                 // The yearly chart is always redrawn first, so it follows the newly selected type.
                 Dataarray(brandId);
-                // An empty GLHEADName means no GL head has been picked from the table yet, so the
-                // whole-fee monthly chart is redrawn. Once a head is picked, its chart is redrawn
+                // An empty GLHEADName means no GL head has been picked from the table yet (or the
+                // whole-fee view was tapped since), so the whole-fee monthly chart is redrawn. Once a head is picked, its chart is redrawn
                 // in the new type, but only while the detail chart is visible.
                 if (CommonConstant.GLHEADName.equalsIgnoreCase("")){
                     chartclick();
@@ -286,7 +288,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // chart type draws a line.
                                     if (brandId.equalsIgnoreCase("Column")) {
                                         AASeriesElement aaSeriesElement=new AASeriesElement();
-                                        // The month labels reach the chart through strArray.
+                                        // The month labels reach the chart as its categories and through strArray.
                                         aaChartModel.strArray=sdd;
                                         aaSeriesElement.datadouble=liTitle;
                                         aaChartModel
@@ -294,7 +296,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title(CommonConstant.GLHEADName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
@@ -316,7 +318,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title(CommonConstant.GLHEADName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)
@@ -409,7 +411,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title("")
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
@@ -430,7 +432,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title(CommonConstant.FeeName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)
@@ -520,7 +522,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
@@ -541,7 +543,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(new String[]{sdd.toString()})
+                                                .categories(sdd)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)

@@ -165,13 +165,13 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                                 aaSeriesElement.datadouble = colos;
 
 
-                                // strArray carries the month labels. The series data is the
+                                // categories and strArray carry the month labels. The series data is the
                                 // totalCost values in server order.
                                 aaChartModel.chartType("column")
                                         .title(CommonConstant.SUBGLHEADName)
                                         .subtitle("Source : telco.example")
                                         .backgroundColor("#ffffff")
-                                        .categories(new String[]{date.toString()})
+                                        .categories(date)
                                         .dataLabelsEnabled(false)
                                         .yAxisGridLineWidth(0f)
                                         .series(new AASeriesElement[]{
@@ -190,7 +190,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                                         .title(CommonConstant.SUBGLHEADName)
                                         .subtitle("Source : telco.example")
                                         .backgroundColor("#ffffff")
-                                        .categories(new String[]{date.toString()})
+                                        .categories(date)
                                         .dataLabelsEnabled(false)
                                         .yAxisGridLineWidth(0f)
                                         .touchEventEnabled(true)

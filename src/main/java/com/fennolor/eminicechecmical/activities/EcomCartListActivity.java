@@ -137,7 +137,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         // this same list that the adapter holds.
         productList = new  ArrayList<ShoppingCart>();
         productList =  localDb.getAddToCart();
-        // The TotalAmount sent with the order is the value captured here.
+        // The TotalAmount sent with the order starts here; the adapter callback keeps it current.
         totalAmount =  localDb.getTotalPrice();
         adapter = new ProductCartAdapter(productList, getApplicationContext());
         adapter.ProductsetOnItemClickListener(this);
@@ -198,7 +198,8 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         JSONObject jo = new JSONObject();
         progress_bar.setVisibility(View.VISIBLE);
         // Submit stays disabled while the request is in flight, to stop a second order. It is
-        // re-enabled on a JSON build error, a response parse error or a network error.
+        // re-enabled on a JSON build error, a rejected order, a response parse error or a network
+        // error.
         chartext.setEnabled(false);
         try {
             jo.put("OrderDate",new DateExt().getCurrentFormattedDate() );
@@ -234,9 +235,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jo, response -> {
             try {
                 JSONObject jsonObject = response.getJSONObject("OrderSubmitResult");
-                // The cart is cleared as soon as OrderSubmitResult parses, whether or not
-                // is_success is "true".
-                localDb.deleteCart();
+                // The cart is cleared only for an accepted order; a rejected one keeps it.
                 if (jsonObject.getString("is_success").equalsIgnoreCase("true")) {
                     // The order id and status are stored in CommonConstant before
                     // EcomTracOrderActivity starts.
@@ -253,6 +252,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
                 }else{
                     Toast.makeText(this, "Invaild Request", Toast.LENGTH_SHORT).show();
                     progress_bar.setVisibility(View.GONE);
+                    chartext.setEnabled(true);
                 }
             }catch (JSONException e) {
                 e.printStackTrace();
@@ -290,8 +290,8 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         queue.add(request);
     }
     /**
-     * Adapter callback. The totals are re-read from localDb, so they reflect whatever the database
-     * holds after the adapter's change. When lat equals 1, the row at pos is also removed from
+     * Adapter callback. lat is the cart total after the adapter's change (the labels re-read it
+     * from localDb). When pos is a row's position (not NO_POSITION), that row is also removed from
      * productList.
      */
     @Override
@@ -306,7 +306,8 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         txtcart.setText("৳"+amt);
         total_payable_price.setText( "৳ "+localDb.getTotalPrice());
         total.setText( "৳"+localDb.getTotalPrice());
-        if(lat==1){
+        totalAmount = lat;
+        if(pos != RecyclerView.NO_POSITION){
             productList.remove(pos);
             adapter.notifyDataSetChanged();
         }

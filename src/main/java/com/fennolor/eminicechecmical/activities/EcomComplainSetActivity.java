@@ -85,6 +85,8 @@ public class EcomComplainSetActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint_set);
         context = this;
+        // A new form starts without a photo, so the previous complaint's photo is not sent again.
+        CommonConstant.MissingVehicleImage1 = "";
         queue = Volley.newRequestQueue(this);
         init();
 

@@ -516,7 +516,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
                 if (success) {
                     Toast.makeText(this, message.ifEmpty { "Payment saved successfully" }, Toast.LENGTH_SHORT).show()
                     val intent = Intent(this, EcomPayemntListActivity::class.java)
-                    intent.putExtra("retailerId", retailerId)
+                    intent.putExtra("retailerId", retailerIdValue)
                     startActivity(intent)
                     finish()
                 } else {

@@ -202,7 +202,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                                 localDb.updateIndivigualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
                             }
                         } else {
-                            localDb.updateTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)));
+                            localDb.updateIndivigualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)), p.ProductID);
                         }
                         txtcart.setText("৳" + localDb.getTotalPrice());
                     } else {

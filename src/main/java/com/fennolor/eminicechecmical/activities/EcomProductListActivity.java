@@ -217,8 +217,8 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
 
     @Override
     public void ProductsetOnItemClickListener(int position) {
-        // The position is used as an index into the list from the latest response.
-        ProductENtity eventList = headPercentRoot.problemTypeCategoryRoots.get(position);
+        // The position indexes the rows as shown, so after a search it is the filtered row.
+        ProductENtity eventList = adapter.getItem(position);
         Intent intent = new Intent(this, EcomProductActivity.class);
         // The next screen reads these statics, so they must be set before startActivity.
         // CategoryName is overwritten with the product's own category.

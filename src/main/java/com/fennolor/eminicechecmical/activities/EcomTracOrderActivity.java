@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
@@ -70,9 +71,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Tracking screen for CommonConstant.OrderId. A map tab shows the route to the device position. A
- * list tab shows status steps and cart items. An optional panel sends a cancel or approve with a
- * comment.
+ * Tracking screen for CommonConstant.OrderId. A map tab shows the route from the branch to the
+ * order. A list tab shows status steps and cart items. An optional panel sends a cancel or approve
+ * with a comment.
  */
 public class EcomTracOrderActivity extends AppCompatActivity implements RuntimePermissionHandler.RuntimePermissionListener,
         OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks,
@@ -274,16 +275,16 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                             total_payable_price.setText("৳" + headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).TotalAmount);
                             startLocationLongitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).BranchLongitude);
                             progress_bar.setVisibility(View.GONE);
-                            // The route origin is always these fixed coordinates, whatever the
-                            // response holds. The route end is the device position read from
-                            // GPSUtil in onCreate.
-                            startLocationLatitude = 23.622641;
-                            startLocationLongitude = 90.499794;
+                            // The route starts at the order's branch and ends at the order's
+                            // position, both from the response.
+                            startLocationLatitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).BranchLatitude);
+                            stopLocationLatitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).OrderLat);
+                            stopLocationLongitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).OrderLong);
                             // The camera is centred on the device first. showPath then clears the
                             // map, re-centres on the origin and asks for the route, and drawLine
                             // finally fits the camera to the route.
                             CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocatonlang), googleMap);
-                            showPath(startLocationLatitude, startLocationLongitude, currentlocationlat, currentlocatonlang);
+                            showPath(startLocationLatitude, startLocationLongitude, stopLocationLatitude, stopLocationLongitude);
 
                         }
 
@@ -659,13 +660,13 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
     }
 
     /**
-     * Sends the user id, order id and typed comment, then closes the screen on any non-null
-     * response. On error nothing changes.
+     * Sends the user id, order id and typed comment (URL-encoded, so spaces, '&' and '#' reach the
+     * server intact), then closes the screen on any non-null response. On error nothing changes.
      */
     private void setOrdercancel() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
-            String Url = String.format(CommonURL.getInstance().RetailerOrderCancel, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"), CommonConstant.OrderId,comments.getText().toString());
+            String Url = String.format(CommonURL.getInstance().RetailerOrderCancel, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"), CommonConstant.OrderId,Uri.encode(comments.getText().toString()));
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, Url, null,
                     response -> {
                             if (response != null) {
@@ -703,7 +704,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
     private void setOrderApprove() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
-            String Url = String.format(CommonURL.getInstance().RetailerOrderApprove, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"), CommonConstant.OrderId,comments.getText().toString());
+            String Url = String.format(CommonURL.getInstance().RetailerOrderApprove, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"), CommonConstant.OrderId,Uri.encode(comments.getText().toString()));
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, Url, null,
                     response -> {
                         if (response != null) {

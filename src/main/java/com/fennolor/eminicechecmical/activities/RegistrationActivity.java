@@ -393,6 +393,9 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             public void onResponse(JSONObject response) {
                 Log.d("Print", "onResponse: "+response);
                 try {
+                    // Cleared first, as the thanas are, so that a district change replaces the
+                    // branches instead of appending another copy.
+                    branchArrayList.clear();
                     JSONArray jsonArray = response.getJSONArray("BranchList");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         BranchList districtThanaList = new BranchList();

@@ -639,8 +639,6 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                             // shown.
                             JSONObject jsonObject1=response.getJSONObject("CreateUserInfo");
                             String userLoginId = jsonObject1.getString("UserLoginId");
-                            SharedPreferencesHelper.setUser(context, userLoginId);
-                            CommonTask.saveDataIntoPreference(RetailerRegistrationActivity.this, "user_id", String.valueOf(userLoginId));
 
                             // is_success is a string compared without case, so "true" and "TRUE"
                             // both count as success.

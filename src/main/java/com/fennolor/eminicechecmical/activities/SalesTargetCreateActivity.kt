@@ -228,8 +228,8 @@ class SalesTargetCreateActivity : AppCompatActivity() {
             return
         }
 
-        // Only negative values are rejected, so zero quantity or price passes. The message names
-        // the first offending product.
+        // Only negative values are rejected, so a zero price passes. The message names the first
+        // offending product.
         val invalidItem = selectedItems.firstOrNull {
             it.targetQtyPieces < 0 || it.unitPrice < 0
         }

@@ -16,7 +16,7 @@ import com.fennolor.eminicechecmical.utils.OMSLocalDb;
 import java.util.List;
 
 /**
- * Cart rows whose plus, minus and delete buttons write quantities and the running total to
+ * Cart rows whose plus, minus and delete buttons write quantities and line totals to
  * OMSLocalDb. Each handler opens the database at its start and closes it at its end.
  */
 public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.DriverHistoryViewHolder>{
@@ -92,15 +92,15 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 // When a total already exists it is updated before being reported. Otherwise the
                 // listener gets the total read before this first addition.
                 if (localDb.isTotalPriceExist()){
-                    localDb.updateTotalCost("plus",product.ProductPrice);
+                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                     if (onItemClick != null) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), 2);
+                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                     }
                 }else {
                     if (onItemClick != null) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), 2);
+                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                     }
-                    localDb.updateTotalCost("plus",product.ProductPrice);
+                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                 }
                 localDb.close();
             });
@@ -114,7 +114,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                     product.productItemCount = 0;
                     localDb.updateData(product.ProductId, product.productItemCount);
                     if (localDb.isTotalPriceExist()){
-                        localDb.updateTotalCost("minus",product.ProductPrice);
+                        localDb.updateIndivigualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
                     }
                     holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                     holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
@@ -122,20 +122,20 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                     // The holder may already be detached when the click lands, and then no
                     // position is reported.
                     if (onItemClick != null && pos2 != RecyclerView.NO_POSITION) {
-                        onItemClick.ProductsetOnItemClickListener(1.0, pos2);
+                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), pos2);
                     }
                 }else {
                     product.productItemCount -= 1;
                     product.ItemCountInLocalDb = product.productItemCount;
                     localDb.updateData(product.ProductId, product.productItemCount);
                     if (localDb.isTotalPriceExist()){
-                        localDb.updateTotalCost("minus",product.ProductPrice);
+                        localDb.updateIndivigualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
                     }
                     holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                     holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
 
                     if (onItemClick != null) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), 2);
+                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                     }
                 }
                 localDb.close();
@@ -156,7 +156,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 holder.binding.txtQuantity.setText(formatQuantityMultiplier(0));
                 holder.binding.txtLineTotal.setText(formatLineTotal(0, product.getProductPrice()));
                 if(onItemClick!=null && pos1 != RecyclerView.NO_POSITION){
-                    onItemClick.ProductsetOnItemClickListener(1.0, pos1);
+                    onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), pos1);
                 }
                 localDb.close();
             });

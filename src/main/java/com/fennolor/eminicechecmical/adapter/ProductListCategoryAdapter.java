@@ -136,6 +136,11 @@ public class ProductListCategoryAdapter extends RecyclerView.Adapter<ProductList
         this.onItemClick = onItemClick;
     }
 
+    /** The product in the row at this position, from the list as shown (filtered). */
+    public ProductENtity getItem(int position) {
+        return filteredList.get(position);
+    }
+
     /**
      * An empty query restores all products. Otherwise it keeps products whose name contains the
      * query, and case must match exactly. A null ProductName or null query throws.

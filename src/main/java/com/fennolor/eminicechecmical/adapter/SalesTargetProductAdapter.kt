@@ -26,8 +26,8 @@ class SalesTargetProductAdapter(
         onDataChanged(data)
     }
 
-    // Returns the backing list itself, so a later submitList changes what the caller holds.
-    fun getSelectedProducts(): List<ProductModel> = data
+    // The products given at least one carton; the others are not part of the target.
+    fun getSelectedProducts(): List<ProductModel> = data.filter { it.qty > 0 }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SalesTargetViewHolder {
         val binding = AdapterSalesTargetCreateBinding.inflate(

@@ -128,8 +128,8 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
 
         try {
             request = new JsonObjectRequest(Request.Method.GET, urls, null, this, this);
-            // 60 s timeout, one retry, backoff multiplier 1.0 so the retry also waits 60 s: at
-            // most two attempts, roughly 120 s in total.
+            // 60 s timeout, one retry, backoff multiplier 1.0 so the retry waits 120 s: at
+            // most two attempts, roughly 180 s in total.
             request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
             App.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
