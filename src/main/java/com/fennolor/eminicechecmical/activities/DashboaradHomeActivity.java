@@ -114,6 +114,9 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
         frameLayout = (FrameLayout) findViewById(R.id.framelayout_id);
 
         navigationView = (NavigationView) findViewById(R.id.navigationview_id);
+        // The layout's drawer menu is the shop's; this screen's drawer is the dashboard menu.
+        navigationView.getMenu().clear();
+        navigationView.inflateMenu(R.menu.menu_main);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

@@ -470,14 +470,16 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                         try {
 
                             JSONArray branchlist = response.getJSONArray("BranchList");
+                            // Cleared first, as in RegistrationActivity, so that a district change
+                            // replaces the branches instead of appending another copy.
+                            branchArrayList.clear();
 
                             for (int i = 0; i < branchlist.length(); i++) {
 
                                 BranchList timeSlot = new BranchList();
                                 timeSlot.setDistrict_Id(branchlist.getJSONObject(i).getString("BranchId"));
                                 timeSlot.setDistrict(branchlist.getJSONObject(i).getString("BranchBanglaName"));
-                                // Each response appends to branchArrayList, and the adapter is
-                                // rebuilt on every pass.
+                                // The adapter is rebuilt on every pass.
                                 branchArrayList.add(timeSlot);
                                 branchArrayAdapter = new ArrayAdapter<BranchList>(context, R.layout.spinner_item_new, branchArrayList);
                                 branchArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
