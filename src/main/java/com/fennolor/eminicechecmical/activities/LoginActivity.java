@@ -26,6 +26,7 @@ import com.fennolor.eminicechecmical.R;
 import com.fennolor.eminicechecmical.base.App;
 import com.fennolor.eminicechecmical.utils.CommonTask;
 import com.fennolor.eminicechecmical.utils.CommonURL;
+import com.fennolor.eminicechecmical.utils.ProblemSubmitService;
 import com.fennolor.eminicechecmical.utils.GPSUtil;
 import com.fennolor.eminicechecmical.utils.SharedPreferencesHelper;
 import com.fennolor.eminicechecmical.utils.dropdown_selection.DropDownSelectionDialog;
@@ -251,6 +252,8 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
 
     private void navigateToNextScreen(JSONObject userInfoObject) {
         try {
+            // The problem-report service reads the logged-in user, so it starts once the session is saved.
+            startService(new Intent(LoginActivity.this, ProblemSubmitService.class));
             if (userInfoObject.getString("UserTypeID").equalsIgnoreCase("3")) {
                 startActivity(new Intent(LoginActivity.this, EcomHomeActivity.class));
             } else {

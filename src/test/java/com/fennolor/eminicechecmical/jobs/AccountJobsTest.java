@@ -27,6 +27,7 @@ import com.fennolor.eminicechecmical.activities.EcomSalesPersonHomeActivity;
 import com.fennolor.eminicechecmical.activities.LoginActivity;
 import com.fennolor.eminicechecmical.activities.RegistrationActivity;
 import com.fennolor.eminicechecmical.utils.CommonTask;
+import com.fennolor.eminicechecmical.utils.ProblemSubmitService;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -45,6 +46,8 @@ public class AccountJobsTest extends JobTestBase {
         assertNull("the home screen opens nothing by itself", nextStarted(home));
         assertEquals("no messaging token (the stand-in's request fails) and log-in goes on", "", CommonTask.getDataFromPreference(home, "fcm_key"));
         assertEquals(CommonTask.getDataFromPreference(home, "company_name"), text(home, R.id.tv_current_company));
+        assertEquals(ProblemSubmitService.class.getName(),
+                shadowOf(home.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
