@@ -175,8 +175,10 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
         // replaced together with the adapter, so both refer to the same response.
         ProductENtity model = headPercentRoot.problemTypeCategoryRoots.get(position);
         Intent intent = new Intent(EcomDiscountProductListActivity.this, EcomProductActivity.class);
-        // Both static fields are set before startActivity so the next screen finds them in place.
+        // The static fields are set before startActivity so the next screen finds them in place;
+        // the category is the product's own, as the home screen's discount strip sets it.
         CommonConstant.ProductId= model.ProductID;
+        CommonConstant.CategoryName = model.ProductCategoryName;
         CommonConstant.ProductImage=model.ProductImage;
         startActivity(intent);
     }

@@ -21,6 +21,7 @@ import com.fennolor.eminicechecmical.activities.EcomProductActivity;
 import com.fennolor.eminicechecmical.activities.EcomProductListActivity;
 import com.fennolor.eminicechecmical.activities.EcomTracOrderActivity;
 import com.fennolor.eminicechecmical.entity.ShoppingCart;
+import com.fennolor.eminicechecmical.utils.CommonConstant;
 import com.fennolor.eminicechecmical.utils.OMSLocalDb;
 
 import org.junit.Before;
@@ -109,6 +110,7 @@ public class ShopJobsTest extends JobTestBase {
     @Test
     public void discountListOpensTheDiscountedProduct() throws Exception {
         EcomHomeActivity home = home();
+        CommonConstant.CategoryName = "ফ্লোর ক্লিনার"; // left by an earlier category visit
         click(home, R.id.offertext);
         EcomDiscountProductListActivity offers = start(nextStarted(home));
         RecyclerView rv = list(offers, R.id.driverHistorymodel);
@@ -117,6 +119,7 @@ public class ShopJobsTest extends JobTestBase {
         tap(rv, 1, R.id.rlblockedCallButton);
         EcomProductActivity product = start(nextStarted(offers));
         waitFor("product details", () -> "3".equals(text(product, R.id.productId)));
+        assertEquals("the product's own category", "ডিটারজেন্ট", text(product, R.id.categoryName));
     }
 
     @Test
