@@ -53,6 +53,6 @@ public class ResourcesJoinedTest {
         assertNotNull(binding.getRoot().findViewById(R.id.framelayout_id));
         Menu menu = binding.navigationviewId.getMenu();
         assertEquals(18, menu.size());
-        assertEquals(R.id.item1, menu.getItem(0).getItemId()); // handled by neither home activity
+        assertEquals(R.id.item1, menu.getItem(0).getItemId()); // EcomHomeActivity opens nothing for it
     }
 }

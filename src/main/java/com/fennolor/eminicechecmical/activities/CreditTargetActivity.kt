@@ -141,8 +141,7 @@ class CreditTargetActivity : AppCompatActivity() {
         // Separators follow the default locale, so 1234567.5 shows as "1,234,567.5" in an English
         // locale.
         val df = DecimalFormat("#,##0.##")
-        // A report without a target shows zeros for all three figures, along with the no-target
-        // message below.
+        // Missing figures show 0; a report without a TargetId also gets the no-target message below.
         val targetAmount = report?.TargetAmount ?: 0.0
         val achievedAmount = report?.AchievedAmount ?: 0.0
         val achievement = report?.AchievementPct ?: 0.0

@@ -119,8 +119,9 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                 // The yearly chart is always redrawn first, so it follows the newly selected type.
                 Dataarray(brandId);
                 // An empty GLHEADName means no GL head has been picked from the table yet (or the
-                // whole-fee view was tapped since), so the whole-fee monthly chart is redrawn. Once a head is picked, its chart is redrawn
-                // in the new type, but only while the detail chart is visible.
+                // whole-fee view was tapped since), so the whole-fee monthly chart is redrawn. Once a
+                // head is picked, its chart is redrawn in the new type, but only while the detail
+                // chart is visible.
                 if (CommonConstant.GLHEADName.equalsIgnoreCase("")){
                     chartclick();
                 }else {

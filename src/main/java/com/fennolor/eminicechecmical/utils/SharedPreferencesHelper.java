@@ -6,7 +6,7 @@ import android.content.Context;
  * Keeps the id of the user that the session belongs to.
  */
 public class SharedPreferencesHelper {
-    public static final String USER = "shared_user";
+    private static final String USER = "shared_user";
 
     public static void setUser(Context context, String userId) {
         CommonTask.saveDataIntoPreference(context, USER, userId);

@@ -99,6 +99,10 @@ public class OrderJobsTest extends JobTestBase {
         EcomCartListActivity cart = start(addToCart(category(home, 0), 0, "3", ""));
         click(cart, R.id.chartext);
         waitFor("order placed", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        here.setLatitude(22.35);  // the device has moved on: the route still ends at the order's place
+        here.setLongitude(91.78);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         EcomTracOrderActivity track = loaded(start(nextStarted(cart)));
 
         RecyclerView steps = list(track, R.id.rvstatus);

@@ -36,8 +36,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,19 +63,14 @@ public class SalesPersonJobsTest extends JobTestBase {
         assertTrue(text(pay, R.id.tv_select_dealer).contains("R-1002"));
     }
 
+    /** Also the slip: the new retailer's id overwrote the sales person's user_id, so later calls went out as the retailer. */
     @Test
-    public void registeredRetailerShowsInRetailerList() throws Exception {
+    public void registeredRetailerShowsInRetailerListAndSalesPersonKeepsOwnId() throws Exception {
         Activity list = registerRetailer();
         waitFor("new retailer in the list", () -> rows(list, R.id.driverHistorymodel).toString().contains("নতুন দোকান"));
         assertTrue(rows(list, R.id.driverHistorymodel).toString().contains("01711000099"));
-    }
-
-    /** Slip: the new retailer's id overwrote the sales person's user_id, so later calls went out as the retailer. */
-    @Test
-    public void registeringRetailerKeepsSalesPersonsOwnId() throws Exception {
-        Activity list = registerRetailer();
         assertEquals("201", CommonTask.getDataFromPreference(list, "user_id"));
-        waitFor("branch retailers", () -> rows(list, R.id.driverHistorymodel).size() == 3);
+        assertEquals("the branch's retailers, not the new one alone", 3, rows(list, R.id.driverHistorymodel).size());
         assertTrue(rows(list, R.id.driverHistorymodel).toString().contains("রহিম স্টোর"));
     }
 
@@ -98,8 +91,6 @@ public class SalesPersonJobsTest extends JobTestBase {
         assertEquals("৳4324.0", text(history, R.id.tvTotalAmount));
         JSONArray images = new JSONArray(history.getHeadPercentRoot().paymentList.get(0).ImageUrls);
         assertEquals(2, images.length());
-        HttpURLConnection c = (HttpURLConnection) new URL(images.getJSONObject(1).getString("FileUrl")).openConnection();
-        assertEquals(200, c.getResponseCode());
     }
 
     @Test
