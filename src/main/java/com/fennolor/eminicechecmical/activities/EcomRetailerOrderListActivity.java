@@ -6,8 +6,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,30 +42,44 @@ import java.util.Map;
  */
 public class EcomRetailerOrderListActivity extends AppCompatActivity implements OrderAdapter.onItemClick {
 
-    private ActivityOrderListBinding binding;
+    // The views of this screen's layout (the pending list's layout has the same ones).
+    TextView tooltext, nodtfound;
+    RecyclerView driverHistorymodel;
+    EditText etSearch;
+    ProgressBar progressBar;
     OrderListRoot orderListRoot;
     private OrderAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityOrderListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        init();
+        showList();
     }
 
-    private void init() {
-        binding.toolbar.setNavigationIcon(R.drawable.ic_action_back);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+    /** Shows this screen's layout and joins its views to the list. */
+    void showList() {
+        ActivityOrderListBinding binding = ActivityOrderListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        init(binding.toolbar, binding.tooltext, binding.nodtfound, binding.driverHistorymodel, binding.etSearch, binding.progressBar);
+        tooltext.setText("My Orders");
+    }
+
+    void init(Toolbar toolbar, TextView tooltext, TextView nodtfound, RecyclerView driverHistorymodel, EditText etSearch, ProgressBar progressBar) {
+        this.tooltext = tooltext;
+        this.nodtfound = nodtfound;
+        this.driverHistorymodel = driverHistorymodel;
+        this.etSearch = etSearch;
+        this.progressBar = progressBar;
+        toolbar.setNavigationIcon(R.drawable.ic_action_back);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.tooltext.setText("My Orders");
-        binding.driverHistorymodel.setHasFixedSize(true);
-        binding.driverHistorymodel.setLayoutManager(new LinearLayoutManager(this));
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        driverHistorymodel.setHasFixedSize(true);
+        driverHistorymodel.setLayoutManager(new LinearLayoutManager(this));
+        etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
@@ -84,34 +102,39 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
         getOrderList();
     }
 
+    /** The list's URL template; the pending list asks for another one. */
+    String listUrl() {
+        return CommonURL.getInstance().RetailerOrderList;
+    }
+
     private void getOrderList() {
         try {
-            binding.progressBar.setVisibility(View.VISIBLE);
-            String url = String.format(CommonURL.getInstance().RetailerOrderList,
+            progressBar.setVisibility(View.VISIBLE);
+            String url = String.format(listUrl(),
                     CommonTask.getDataFromPreference(getApplicationContext(), "user_id"));
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     response -> {
-                        binding.progressBar.setVisibility(View.GONE);
+                        progressBar.setVisibility(View.GONE);
                         orderListRoot = new Gson().fromJson(response.toString(), OrderListRoot.class);
                         if (orderListRoot.problemTypeCategoryRoots == null
                                 || orderListRoot.problemTypeCategoryRoots.isEmpty()) {
                             adapter = null;
-                            binding.driverHistorymodel.setAdapter(null);
-                            binding.nodtfound.setVisibility(View.VISIBLE);
+                            driverHistorymodel.setAdapter(null);
+                            nodtfound.setVisibility(View.VISIBLE);
                         } else {
                             adapter = new OrderAdapter(orderListRoot.problemTypeCategoryRoots, this);
                             adapter.ProductsetOnItemClickListener(this);
-                            binding.driverHistorymodel.setAdapter(adapter);
+                            driverHistorymodel.setAdapter(adapter);
                             // A reload keeps the search the user has typed.
-                            String text = binding.etSearch.getText().toString();
+                            String text = etSearch.getText().toString();
                             if (!text.isEmpty()) {
                                 adapter.filter(text);
                             }
-                            binding.nodtfound.setVisibility(View.GONE);
+                            nodtfound.setVisibility(View.GONE);
                         }
                     }, error -> {
-                binding.progressBar.setVisibility(View.GONE);
-                binding.nodtfound.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
+                nodtfound.setVisibility(View.VISIBLE);
                 CommonTask.analyzeVolleyError("Order list", error);
             }) {
                 @Override
@@ -129,7 +152,7 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
             App.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (Exception e) {
-            binding.progressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             CommonTask.showLog(e.getMessage());
         }
     }
@@ -139,7 +162,7 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
      * same rule, on CustomerOrderID).
      */
     private List<OrderENtity> shownOrders() {
-        String text = binding.etSearch.getText().toString();
+        String text = etSearch.getText().toString();
         if (text.isEmpty()) {
             return orderListRoot.problemTypeCategoryRoots;
         }
@@ -161,10 +184,14 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
         OrderENtity order = shown.get(position);
         // The tracking screen reads the order from these statics; status "1" offers cancel there.
         CommonConstant.OrderId = order.CustomerOrderID;
+        startActivity(trackingIntent(order));
+    }
+
+    Intent trackingIntent(OrderENtity order) {
         CommonConstant.OrderStatusID = order.OrderStatusID == null ? "" : order.OrderStatusID;
         Intent intent = new Intent(this, EcomTracOrderActivity.class);
         // Not "order": back from tracking returns here instead of restarting the home screen.
         intent.putExtra("from", "order_list");
-        startActivity(intent);
+        return intent;
     }
 }
