@@ -40,6 +40,23 @@ final class AccountApi {
         s.route("Attendance/TodayStatus", r -> today(st, r));
         s.route("Attendance/Punch", r -> punch(st, r));
         s.route("Attendance/Monthly", r -> monthly(st, r));
+        // the background service sends its reports without credentials
+        s.openRoute("UserService/ReportProblemAndBadExperienceSetWithSecoundary", r -> problemReport(st, r));
+    }
+
+    /** Stores an automatic problem report of a known user. */
+    private static JsonObject problemReport(Store st, Req r) {
+        ProblemReport p = new ProblemReport();
+        p.UserLoginId = r.qInt("UserLoginId");
+        if (st.user(p.UserLoginId) == null) return obj("ReportProblemAndBadExperienceSet", fail("Unknown user"));
+        p.ProblemTypeID = r.qInt("ProblemTypeID");
+        p.ProblemSubTypeID = r.qInt("ProblemSubTypeID");
+        p.Lat = toDouble(r.q("Latitude"));
+        p.Lon = toDouble(r.q("Longitude"));
+        p.Time = r.q("ProblemTime");
+        p.NetworkType = r.q("NetworkType");
+        st.problemReports.add(p);
+        return obj("ReportProblemAndBadExperienceSet", ok("Report saved"));
     }
 
     static String nz(String s) { return s == null ? "" : s; }

@@ -73,6 +73,11 @@ public final class StandInServer {
         registerAll();
     }
 
+    /** How many automatic problem reports the stand-in has stored for a user. */
+    public synchronized long problemReportsOf(int userLoginId) {
+        synchronized (store) { return store.problemReports.stream().filter(p -> p.UserLoginId == userLoginId).count(); }
+    }
+
     public int port() { return http.getAddress().getPort(); }
 
     /** Base URL the app uses (the value for the system property commonurl.base). */

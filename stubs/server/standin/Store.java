@@ -116,6 +116,9 @@ final class Store {
 
     static final class CreditTarget { int Id, SalesPersonId, CompanyId, BranchId, Month, Year; Integer MonthsAgo; double Amount; }
 
+    /** An automatic problem report (weak signal) sent by the app's background service. */
+    static final class ProblemReport { int UserLoginId, ProblemTypeID, ProblemSubTypeID; double Lat, Lon; String Time, NetworkType; }
+
     static final class Profile { String Image = "", NidFront = "", NidBack = "", NidNumber = ""; boolean Acknowledged; }
 
     /** A cost record. The seed may give "Costs" (12 monthly values) instead of Month + Cost. */
@@ -148,6 +151,7 @@ final class Store {
     List<Punch> punches = new ArrayList<>();
     List<SalesTarget> salesTargets = new ArrayList<>();
     List<CreditTarget> creditTargets = new ArrayList<>();
+    List<ProblemReport> problemReports = new ArrayList<>();
     Map<String, Profile> profiles = new HashMap<>();
     List<Cost> costs = new ArrayList<>();
     Info info = new Info();
@@ -339,7 +343,7 @@ final class Store {
 
     /** 1x1 grey PNG. */
     private static final String PLACEHOLDER_PNG =
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO8d+/efwAIGgNdbJR1GQAAAABJRU5ErkJggg==";
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mOYhwMwDC0JAE16doHOStijAAAAAElFTkSuQmCC";
 
     // ------------------------------------------------------------------ duplicate POSTs
 

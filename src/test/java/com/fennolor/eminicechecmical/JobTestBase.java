@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.volley.RequestQueue;
 import com.fennolor.eminicechecmical.activities.LoginActivity;
+import com.fennolor.eminicechecmical.base.App;
 import com.fennolor.eminicechecmical.utils.dropdown_selection.DropDownSelectionDialog;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -29,7 +33,9 @@ import standin.StandInServer;
 /** Starts the stand-in server (once per run, a fresh store per test) and drives the app from its start. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
-    private static StandInServer server;
+    protected static StandInServer server;
+    /** Web calls queued and not yet answered. */
+    private static final AtomicInteger pending = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
@@ -39,6 +45,16 @@ public abstract class JobTestBase {
             System.setProperty("commonurl.base", server.baseUrl());
         }
         server.reset();
+        pending.set(0);
+        App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.incrementAndGet();
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.decrementAndGet();
+        });
+    }
+
+    /** Runs the main looper until every web call sent so far has been answered and handled. */
+    public static void waitForAnswers() {
+        waitFor("every answer", () -> pending.get() == 0);
     }
 
     /** Runs the main looper until the condition holds (Volley answers arrive on it). */
@@ -83,6 +99,15 @@ public abstract class JobTestBase {
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the screen from its launcher entry, as the launcher does. */
+    public static <T extends Activity> T launch(Class<T> screen) throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(App.getInstance().getPackageName());
+        for (ResolveInfo entry : App.getInstance().getPackageManager().queryIntentActivities(main, 0))
+            if (entry.activityInfo.name.equals(screen.getName()))
+                return start(main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        throw new AssertionError(screen.getSimpleName() + " has no launcher entry");
     }
 
     /** Logs in from the launcher, picks the company at pickIndex, and returns the home screen it opens. */

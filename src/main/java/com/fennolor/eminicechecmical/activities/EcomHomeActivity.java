@@ -40,6 +40,7 @@ import com.fennolor.eminicechecmical.utils.CommonConstant;
 import com.fennolor.eminicechecmical.utils.CommonTask;
 import com.fennolor.eminicechecmical.utils.CommonURL;
 import com.fennolor.eminicechecmical.utils.OMSLocalDb;
+import com.fennolor.eminicechecmical.utils.ProblemSubmitService;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 
@@ -312,6 +313,7 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
             CommonTask.saveDataIntoPreference (EcomHomeActivity.this, "user_mobile", "");
             CommonTask.saveDataIntoPreference (getApplicationContext (), "user_mobile_number", "");
             CommonTask.saveDataIntoPreference (getApplicationContext (), "user_hidden_password", "");
+            stopService (new Intent (EcomHomeActivity.this, ProblemSubmitService.class));
             Intent intent = new Intent (EcomHomeActivity.this, LoginActivity.class);
             // CLEAR_TOP removes screens above LoginActivity only if it is already in the task.
             // finish() takes this screen off either way.

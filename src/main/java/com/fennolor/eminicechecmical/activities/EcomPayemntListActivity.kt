@@ -102,7 +102,8 @@ class EcomPayemntListActivity : AppCompatActivity() {
                             binding.tvTotalAmount.text = "\u09f3$total"
                         }
                     } else {
-                        // The adapter from an earlier load is left attached here.
+                        // The rows of an earlier load are cleared.
+                        binding.driverHistorymodel.adapter = null
                         binding.nodtfound.visibility = View.VISIBLE
                         binding.nodtfound.text = "\u0995\u09cb\u09a8 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf"
                         binding.tvTotalAmount.text = "\u09f30.00"
@@ -159,6 +160,7 @@ class EcomPayemntListActivity : AppCompatActivity() {
                         // before the user picks another.
                         if (i == 0) {
                             CommonTask.saveDataIntoPreference(this@EcomPayemntListActivity, "RETAILER_ID", retailerId)
+                            CommonTask.saveDataIntoPreference(this@EcomPayemntListActivity, "RETAILER_DETAILS", retailerDetails)
                             binding.selectbranchSpinner.text = retailerDetails
                         }
 
@@ -205,13 +207,14 @@ class EcomPayemntListActivity : AppCompatActivity() {
                 setOnCloseClickListener { this.dismissAllowingStateLoss() }
                 setOnItemClickListener { pos ->
                     this.dismissAllowingStateLoss()
-                    // The picked retailer replaces the stored RETAILER_ID before its payments are
-                    // loaded.
+                    // The picked retailer replaces the stored RETAILER_ID and RETAILER_DETAILS before
+                    // its payments are loaded.
                     CommonTask.saveDataIntoPreference(
                         this@EcomPayemntListActivity,
                         "RETAILER_ID",
                         branchArrayList[pos].retailerId
                     )
+                    CommonTask.saveDataIntoPreference(this@EcomPayemntListActivity, "RETAILER_DETAILS", branchArrayList[pos].retailerDetails)
                     binding.selectbranchSpinner.text = branchArrayList[pos].retailerDetails
                     fetchPaymentList(branchArrayList[pos].retailerId)
                 }

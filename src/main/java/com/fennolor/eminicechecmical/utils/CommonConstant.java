@@ -320,7 +320,7 @@ public class CommonConstant {
      * Mutable base address. The trailing slash makes relative paths resolve beneath UserService/
      * instead of replacing its last segment.
      */
-    public static String WEBSERVICE_URL = "https://api.service.example/UserService/";
+    public static String WEBSERVICE_URL = CommonURL.BASE + "UserService/";
 
     public static String Simserial="";
     public static String FromId="";

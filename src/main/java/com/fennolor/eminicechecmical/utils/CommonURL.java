@@ -12,7 +12,7 @@ public class CommonURL {
         return instance;
     }
 
-    private final String BASE = System.getProperty("commonurl.base", "http://127.0.0.1:8089/api/");
+    public static final String BASE = System.getProperty("commonurl.base", "http://127.0.0.1:8089/api/");
 
     // account
     public String chk_userLogin = BASE + "User/chk_userLogin?Mobile=%s&Password=%s&FcmKey=%s&Latitude=%s&Longitude=%s";

@@ -6,8 +6,12 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.telephony.PhoneStateListener;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -50,6 +54,15 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
     String Problemid;
     private static final String BASEBAND_VERSION = "gsm.version.baseband";
     private final Handler handler = new Handler();
+    private TelephonyManager telephonyManager;
+    // Keeps CommonConstant.SignalStrength as the current signal strength in dBm.
+    private final PhoneStateListener signalListener = new PhoneStateListener() {
+        @Override
+        public void onSignalStrengthsChanged(SignalStrength signal) {
+            CommonConstant.SignalStrength = String.valueOf(Build.VERSION.SDK_INT >= 29 && !signal.getCellSignalStrengths().isEmpty()
+                    ? signal.getCellSignalStrengths().get(0).getDbm() : 2 * signal.getGsmSignalStrength() - 113);
+        }
+    };
 
     public void onCreate() {
         mContext = this;
@@ -65,6 +78,8 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
         loginId = String.valueOf(CommonTask.getDataFromPreference(ProblemSubmitService.this, "user_id"));
         mobileno = String.valueOf(CommonTask.getDataFromPreference(this, "user_mobile"));
         startTherHandelar();
+        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 
         Problemid = String.valueOf(CommonTask.getDataFromPreference(ProblemSubmitService.this, "problem_id"));
 
@@ -90,7 +105,7 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
 
             // CommonConstant.SignalStrength must hold a decimal integer; anything else throws
             // NumberFormatException out of run().
-            if (Integer.parseInt(CommonConstant.SignalStrength) > 0) {
+            if (Integer.parseInt(CommonConstant.SignalStrength) < 0) {
                 if (Integer.parseInt(CommonConstant.SignalStrength) < -85) {
                     report();
                 }
@@ -104,6 +119,7 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
         // Without this the pending task keeps firing on the main looper after the service is
         // destroyed.
         handler.removeCallbacks(mUpdateTimeTask);
+        telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
         super.onDestroy();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -69,7 +70,7 @@ public class AccountJobsTest extends JobTestBase {
         type(login, R.id.userMobileNo, "01711000001");
         type(login, R.id.userPassword, "wrong1");
         click(login, R.id.buttonLogin);
-        waitFor("refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Login Failed", shadowOf(alert).getTitle().toString());
         assertNull(login.getSupportFragmentManager().findFragmentByTag("ddDialog"));
@@ -108,6 +109,7 @@ public class AccountJobsTest extends JobTestBase {
         Object firstBranches = branch.getAdapter();
         district.setSelection(1, false);
         waitFor("branches again", () -> settle() && branch.getAdapter() != firstBranches);
+        waitForAnswers();
         assertEquals("কোতোয়ালী", thana.getAdapter().getItem(0).toString());
         assertEquals(2, branch.getAdapter().getCount());
     }
@@ -183,6 +185,7 @@ public class AccountJobsTest extends JobTestBase {
             }
             return true;
         });
+        waitForAnswers(); // each district pick asks twice for the thanas and branches
         return reg;
     }
 

@@ -12,7 +12,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.RequestQueue;
 import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartModel;
 import com.fennolor.AAChartCoreLib.AAChartConfiger.AAChartView;
 import com.fennolor.AAChartCoreLib.AAChartConfiger.AASeriesElement;
@@ -23,7 +22,6 @@ import com.fennolor.eminicechecmical.activities.DashboaradFeeActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradHomeActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradSubDetailsActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradYearActivity;
-import com.fennolor.eminicechecmical.base.App;
 import com.fennolor.eminicechecmical.utils.CommonConstant;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -38,25 +36,17 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Cost dashboards, from their launcher entry (DashboaradHomeActivity), against the stand-in's seed cost records. */
 public class DashboardJobsTest extends JobTestBase {
     static final String[] MONTHS = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
     static final String[] HEADS = {"Rent Fee", "Power Bill", "Maintenance Fee"};
-    /** Web calls queued and not yet answered. */
-    static final AtomicInteger pending = new AtomicInteger();
 
     @Before
     public void clearSelection() {
         CommonConstant.FeeName = "";
         CommonConstant.GLHEADName = "";
         CommonConstant.SUBGLHEADName = "";
-        pending.set(0);
-        App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
-            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.incrementAndGet();
-            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.decrementAndGet();
-        });
     }
 
     @Test
@@ -81,7 +71,7 @@ public class DashboardJobsTest extends JobTestBase {
 
     @Test
     public void yearScreenShowsHeadsAndOpensFeeForTappedHead() throws Exception {
-        DashboaradYearActivity year = Robolectric.buildActivity(DashboaradYearActivity.class).setup().get();
+        DashboaradYearActivity year = launch(DashboaradYearActivity.class);
         AAChartModel pie = chart(year, R.id.AAChartView);
         assertArrayEquals(new Object[]{"Maintenance Fee", cost(2019, 0, "Head", "Maintenance Fee")}, (Object[]) data(pie)[2]);
         RecyclerView table = table(year);
@@ -290,7 +280,7 @@ public class DashboardJobsTest extends JobTestBase {
     /** Picks Column (0) or Line (1) and lets every redraw it asks for arrive (a spinner may report it twice). */
     private static void pickChartType(Activity activity, int position) {
         ((Spinner) activity.findViewById(R.id.selectbrand_spinner)).setSelection(position);
-        waitFor("redraws", () -> pending.get() == 0);
+        waitForAnswers();
     }
 
     /** The model the chart view last drew, waiting for the first draw. */

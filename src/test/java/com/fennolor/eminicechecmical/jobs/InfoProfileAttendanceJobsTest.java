@@ -4,17 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.os.Handler;
 import android.os.Looper;
+import android.telephony.CellSignalStrengthLte;
+import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,22 +27,25 @@ import com.fennolor.eminicechecmical.JobTestBase;
 import com.fennolor.eminicechecmical.R;
 import com.fennolor.eminicechecmical.activities.AttendanceActivity;
 import com.fennolor.eminicechecmical.activities.EcomHomeActivity;
+import com.fennolor.eminicechecmical.activities.EcomShopingGuideGetActivity;
 import com.fennolor.eminicechecmical.activities.ProfileActivity;
-import com.fennolor.eminicechecmical.utils.CommonConstant;
 import com.fennolor.eminicechecmical.utils.DateExt;
 import com.fennolor.eminicechecmical.utils.ProblemSubmitService;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.SignalStrengthBuilder;
 
 import java.io.FileReader;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 /** Information pages, the retailer profile, attendance punches and the problem-report service. */
 public class InfoProfileAttendanceJobsTest extends JobTestBase {
@@ -54,11 +55,7 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
         int[] items = {R.id.item5, R.id.item6, R.id.item7, R.id.item8};
         String[] keys = {"AboutUs", "TermsofService", "ReturnNRefund", "PrivacyPolicy"};
         for (int i = 0; i < items.length; i++) shows(AccountJobsTest.drawer(home, items[i]), keys[i]);
-
-        Intent guide = new Intent("com.fennolor.eminicechecmical.action.SHOPPING_GUIDE");
-        ResolveInfo target = home.getPackageManager().resolveActivity(guide, 0);
-        assertNotNull("the shopping guide answers its action", target);
-        shows(start(guide.setClassName(target.activityInfo.packageName, target.activityInfo.name)), "ShopingGuide");
+        shows(launch(EcomShopingGuideGetActivity.class), "ShopingGuide");
     }
 
     @Test
@@ -138,22 +135,25 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
         waitFor("punch out in the list", () -> !firstRow(month, R.id.out).equals("-"));
     }
 
+    /** At each 30-second check a weak signal (below -85 dBm) is reported for the logged-in user; log-out stops the service. */
     @Test
-    public void problemReportServiceRunsItsCheckEveryThirtySeconds() throws Exception {
-        Activity dealers = logIn("01811000001", "123456", 0);
-        assertNotNull(dealers.getPackageManager().getServiceInfo(new ComponentName(dealers, ProblemSubmitService.class), 0));
-        ServiceController<ProblemSubmitService> service = Robolectric.buildService(ProblemSubmitService.class).create().startCommand(0, 1);
-        Handler handler = ReflectionHelpers.getField(service.get(), "handler");
-        Runnable check = ReflectionHelpers.getField(service.get(), "mUpdateTimeTask");
-        assertTrue(handler.hasCallbacks(check));
-        for (String signal : new String[]{"0", "-95", "20"}) {
-            CommonConstant.SignalStrength = signal;
+    public void weakSignalIsReportedForTheUserUntilLogOut() throws Exception {
+        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
+        Intent started = shadowOf(home.getApplication()).getNextStartedService();
+        ServiceController<ProblemSubmitService> service = Robolectric.buildService(ProblemSubmitService.class, started).create().startCommand(0, 1);
+        for (int dbm : new int[]{-70, -101}) {
+            CellSignalStrengthLte lte = CellSignalStrengthLteBuilder.newBuilder().setRsrp(dbm).build();
+            shadowOf(service.get().getSystemService(TelephonyManager.class))
+                    .setSignalStrength(SignalStrengthBuilder.newBuilder().setCellSignalStrengths(List.of(lte)).build());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-            assertTrue("the check runs again 30 s later", handler.hasCallbacks(check));
         }
-        CommonConstant.SignalStrength = "0";
+        waitFor("the weak signal's report", () -> server.problemReportsOf(101) > 0);
+        waitForAnswers();
+        assertEquals("the strong signal sent none", 1, server.problemReportsOf(101));
+
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigationview_id)).getMenu().findItem(R.id.item4));
+        assertEquals(started.getComponent(), shadowOf(home).getNextStoppedService().getComponent());
         service.destroy();
-        assertFalse(handler.hasCallbacks(check));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -104,8 +104,10 @@ public class SalesPersonJobsTest extends JobTestBase {
         assertNull(nextStarted(pay));
     }
 
+    /** Also the slips: a dealer without payments kept the last dealer's rows, and the new payment named the first dealer. */
     @Test
     public void paymentHistoryFromDealerRowAndFromDrawerPicker() throws Exception {
+        registerRetailer(); // a dealer of the branch with no payments yet
         Activity home = dealers();
         EcomPayemntListActivity fromRow = start(rowAction(home, 0, R.id.btnPaymentList));
         waitFor("history of 101", () -> rows(fromRow, R.id.driverHistorymodel).size() == 1);
@@ -114,12 +116,22 @@ public class SalesPersonJobsTest extends JobTestBase {
 
         EcomPayemntListActivity fromDrawer = drawer(shopHome(home), R.id.item3);
         waitFor("first dealer's history", () -> text(fromDrawer, R.id.tvTotalAmount).equals("৳5000.0"));
-        click(fromDrawer, R.id.crdretailerList);
-        shadowOf(Looper.getMainLooper()).idle();
-        DropDownSelectionDialog picker = (DropDownSelectionDialog) fromDrawer.getSupportFragmentManager().findFragmentByTag("ddDialog");
-        picker.itemClick(picker.getDataList().get(1));
+        pickDealer(fromDrawer, 1);
         waitFor("history of 102", () -> text(fromDrawer, R.id.tvTotalAmount).equals("৳1824.0"));
         assertTrue(rows(fromDrawer, R.id.driverHistorymodel).get(0).contains("Receipt: MR-1002"));
+        pickDealer(fromDrawer, 2);
+        waitFor("no payments", () -> text(fromDrawer, R.id.nodtfound).equals("কোন পেমেন্ট পাওয়া যায়নি"));
+        assertEquals("৳0.00", text(fromDrawer, R.id.tvTotalAmount));
+        assertEquals("no rows of the last dealer", 0, rows(fromDrawer, R.id.driverHistorymodel).size());
+        click(fromDrawer, R.id.buttonSubmit);
+        assertTrue(text(start(nextStarted(fromDrawer)), R.id.tv_select_dealer).startsWith("নতুন দোকান (R-1009)"));
+    }
+
+    private static void pickDealer(EcomPayemntListActivity list, int index) {
+        click(list, R.id.crdretailerList);
+        shadowOf(Looper.getMainLooper()).idle();
+        DropDownSelectionDialog picker = (DropDownSelectionDialog) list.getSupportFragmentManager().findFragmentByTag("ddDialog");
+        picker.itemClick(picker.getDataList().get(index));
     }
 
     /** Slip: the history opened after a retailer's own payment was the picker's first dealer, not the payer. */

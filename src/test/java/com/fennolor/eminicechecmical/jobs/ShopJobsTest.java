@@ -1,6 +1,7 @@
 package com.fennolor.eminicechecmical.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,8 @@ public class ShopJobsTest extends JobTestBase {
         EcomProductListActivity products = category(home(), 0);
         RecyclerView rv = list(products, R.id.driverHistorymodel);
         assertEquals(3, rows(rv));
+        assertTrue(row(rv, 0).findViewById(R.id.chartext).isShown());
+        assertFalse("no offer tag without a discount", row(rv, 1).findViewById(R.id.chartext).isShown());
         type(products, R.id.et_search, "লিকুইড");
         assertEquals(1, rows(rv));
         tap(rv, 0, R.id.rlblockedCallButton);
