@@ -116,10 +116,15 @@ public abstract class JobTestBase {
         type(login, R.id.userMobileNo, mobile);
         type(login, R.id.userPassword, password);
         click(login, R.id.buttonLogin);
-        waitFor("company picker", () -> login.getSupportFragmentManager().findFragmentByTag("ddDialog") != null);
-        DropDownSelectionDialog picker = (DropDownSelectionDialog) login.getSupportFragmentManager().findFragmentByTag("ddDialog");
-        picker.itemClick(picker.getDataList().get(pickIndex));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(login, pickIndex);
         return start(nextStarted(login));
+    }
+
+    /** Waits for the drop-down picker the activity shows and picks the item at index. */
+    public static void pick(FragmentActivity activity, int index) {
+        waitFor("picker", () -> activity.getSupportFragmentManager().findFragmentByTag("ddDialog") != null);
+        DropDownSelectionDialog picker = (DropDownSelectionDialog) activity.getSupportFragmentManager().findFragmentByTag("ddDialog");
+        picker.itemClick(picker.getDataList().get(index));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

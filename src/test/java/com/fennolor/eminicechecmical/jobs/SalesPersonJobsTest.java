@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ import com.fennolor.eminicechecmical.activities.EcomPaymentSetActivity;
 import com.fennolor.eminicechecmical.activities.EcomRetailerListActivity;
 import com.fennolor.eminicechecmical.activities.RetailerRegistrationActivity;
 import com.fennolor.eminicechecmical.utils.CommonTask;
-import com.fennolor.eminicechecmical.utils.dropdown_selection.DropDownSelectionDialog;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -129,9 +127,7 @@ public class SalesPersonJobsTest extends JobTestBase {
 
     private static void pickDealer(EcomPayemntListActivity list, int index) {
         click(list, R.id.crdretailerList);
-        shadowOf(Looper.getMainLooper()).idle();
-        DropDownSelectionDialog picker = (DropDownSelectionDialog) list.getSupportFragmentManager().findFragmentByTag("ddDialog");
-        picker.itemClick(picker.getDataList().get(index));
+        pick(list, index);
     }
 
     /** Slip: the history opened after a retailer's own payment was the picker's first dealer, not the payer. */
