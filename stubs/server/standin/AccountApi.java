@@ -27,7 +27,7 @@ final class AccountApi {
         s.openRoute("User/chk_userRegistration", r -> once(st, r, "reg", () -> createUser(st, r, null)));
         s.route("Retailer/AddRetailer_Set", r -> once(st, r, "addRetailer", () -> createUser(st, r, r.me())));
         s.route("User/ChangePassword", r -> changePassword(st, r));
-        s.route("Retailer/GetRetailerListByBranchId", r -> retailersByBranch(st, r.qInt("BranchId")));
+        s.route("Retailer/GetRetailerListByBranchId", r -> retailersByBranch(st, r));
         s.route("Retailer/GetRetailerList", r -> retailerList(st, r));
         s.route("Retailer/RetailerProfileGet", r -> profileGet(st, r));
         s.route("Retailer/RetailerProfileSet", r -> profileSet(st, r));
@@ -161,9 +161,11 @@ final class AccountApi {
         return ok("Password changed");
     }
 
-    private static JsonObject retailersByBranch(Store st, int branchId) {
+    /** The branch's retailers for staff; a retailer gets only itself. */
+    private static JsonObject retailersByBranch(Store st, Req r) {
+        User me = r.me();
         JsonArray a = new JsonArray();
-        for (User u : st.retailersOfBranch(branchId)) {
+        for (User u : me.isRetailer() ? List.of(me) : st.retailersOfBranch(r.qInt("BranchId"))) {
             Thana t = st.thana(u.ThanaId);
             a.add(obj("RetailerId", String.valueOf(u.Id), "RetailerName", u.FullName, "RetailerMobileNo", u.Mobile,
                     "RetailerDetails", st.retailerDetails(u), "BranchId", String.valueOf(u.BranchId),

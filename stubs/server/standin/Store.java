@@ -341,7 +341,7 @@ final class Store {
         }
     }
 
-    /** 1x1 grey PNG. */
+    /** 8x8 grey PNG. */
     private static final String PLACEHOLDER_PNG =
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mOYhwMwDC0JAE16doHOStijAAAAAElFTkSuQmCC";
 

@@ -130,11 +130,13 @@ public class SalesPersonJobsTest extends JobTestBase {
         pick(list, index);
     }
 
-    /** Slip: the history opened after a retailer's own payment was the picker's first dealer, not the payer. */
+    /** A retailer's Payments opens on its own history; slip: the history after its payment was another dealer's. */
     @Test
     public void historyAfterPaymentIsThePayingRetailers() throws Exception {
         EcomPayemntListActivity list = drawer(logIn("01711000002", "123456", 0), R.id.item3);
-        waitFor("dealer picker filled", () -> text(list, R.id.selectbranch_spinner).contains("R-1001"));
+        waitFor("history", () -> rows(list, R.id.driverHistorymodel).size() == 1);
+        assertTrue(text(list, R.id.selectbranch_spinner).startsWith("করিম ট্রেডার্স"));
+        assertTrue(rows(list, R.id.driverHistorymodel).get(0).contains("Receipt: MR-1002"));
         click(list, R.id.buttonSubmit);
         EcomPaymentSetActivity pay = start(nextStarted(list));
         fill(pay, "900");

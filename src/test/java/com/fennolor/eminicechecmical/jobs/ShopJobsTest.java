@@ -102,6 +102,10 @@ public class ShopJobsTest extends JobTestBase {
         assertEquals(3, rows(rv));
         assertTrue(row(rv, 0).findViewById(R.id.chartext).isShown());
         assertFalse("no offer tag without a discount", row(rv, 1).findViewById(R.id.chartext).isShown());
+        type(products, R.id.et_search, "১ কেজি"); // the 1 kg powder, no discount, takes the discounted row's view
+        assertEquals(1, rows(rv));
+        assertFalse("no price without a discount", row(rv, 0).findViewById(R.id.type).isShown()
+                || row(rv, 0).findViewById(R.id.CashPrice).isShown());
         type(products, R.id.et_search, "লিকুইড");
         assertEquals(1, rows(rv));
         tap(rv, 0, R.id.rlblockedCallButton);
