@@ -25,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -34,8 +35,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
     protected static StandInServer server;
-    /** Web calls queued and not yet answered. */
-    private static final AtomicInteger pending = new AtomicInteger();
+    /** This test's web calls, queued and not yet answered (a late answer to an earlier test's call is not one). */
+    private static final Set<Object> pending = ConcurrentHashMap.newKeySet();
 
     @Before
     public void startServer() throws Exception {
@@ -45,16 +46,16 @@ public abstract class JobTestBase {
             System.setProperty("commonurl.base", server.baseUrl());
         }
         server.reset();
-        pending.set(0);
+        pending.clear();
         App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
-            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.incrementAndGet();
-            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.decrementAndGet();
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.add(request);
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.remove(request);
         });
     }
 
     /** Runs the main looper until every web call sent so far has been answered and handled. */
     public static void waitForAnswers() {
-        waitFor("every answer", () -> pending.get() == 0);
+        waitFor("every answer", pending::isEmpty);
     }
 
     /** Runs the main looper until the condition holds (Volley answers arrive on it). */
