@@ -198,7 +198,9 @@ final class AccountApi {
     private static JsonObject profileGet(Store st, Req r) {
         int id = r.qInt("UserLoginId");
         Profile p = st.profiles.get(String.valueOf(id == 0 ? r.me().Id : id));
-        if (p == null) return obj("is_success", "false", "message", "No profile yet", "IsAcknowledge", false);
+        // no saved profile yet: its fields come as JSON null
+        if (p == null) return obj("is_success", "false", "message", "No profile yet", "RetailerImage", null, "RetailerNIDFront", null,
+                "RetailerNIDBack", null, "IsAcknowledge", false, "RetailerNIDNumber", null);
         return obj("is_success", "true", "RetailerImage", r.url(p.Image), "RetailerNIDFront", r.url(p.NidFront),
                 "RetailerNIDBack", r.url(p.NidBack), "IsAcknowledge", p.Acknowledged, "RetailerNIDNumber", p.NidNumber);
     }

@@ -256,7 +256,7 @@ final class ReportApi {
         return obj("APIResult", a);
     }
 
-    /** Twelve monthly totals of a head, a head + GL head, or a head + GL head + sub-GL head. */
+    /** Twelve monthly totals of a head, a head + GL head, or a head + GL head + sub-GL head; a null list without records. */
     private static JsonObject monthly(Store st, Req r, boolean byGl, boolean bySub) {
         int year = r.qInt("Year");
         String head = r.q("Head"), gl = r.q("GLHead"), sub = r.q("SubGLHead");
@@ -272,7 +272,7 @@ final class ReportApi {
             if (bySub) o.addProperty("SubGLHead", sub);
             a.add(o);
         }
-        return obj("APIResult", a);
+        return obj("APIResult", list.isEmpty() ? null : a);
     }
 
     private static JsonObject subHeadSummary(Store st, Req r) {
@@ -293,6 +293,7 @@ final class ReportApi {
         return obj("APIResult", heads);
     }
 
+    /** Sub-GL head totals of a head + GL head; a null list without records, as the screens' null checks expect. */
     private static JsonObject subGl(Store st, Req r) {
         int year = r.qInt("Year");
         String head = r.q("Head"), gl = r.q("GLHead");
@@ -303,7 +304,7 @@ final class ReportApi {
             a.add(obj("Head", c.Head, "GLCode", c.GLCode, "GLHead", c.GLHead, "SubGLHead", c.SubGLHead,
                     "Year", String.valueOf(year), "TotalCost", e.getValue()));
         }
-        return obj("APIResult", a);
+        return obj("APIResult", a.isEmpty() ? null : a);
     }
 
     private static JsonObject years(Store st) {

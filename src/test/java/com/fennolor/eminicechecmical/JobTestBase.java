@@ -37,6 +37,7 @@ public abstract class JobTestBase {
     protected static StandInServer server;
     /** This test's web calls, queued and not yet answered (a late answer to an earlier test's call is not one). */
     private static final Set<Object> pending = ConcurrentHashMap.newKeySet();
+    private static int downPort;
 
     @Before
     public void startServer() throws Exception {
@@ -45,12 +46,20 @@ public abstract class JobTestBase {
             server = StandInServer.start(0);
             System.setProperty("commonurl.base", server.baseUrl());
         }
+        if (downPort != 0) server = StandInServer.start(downPort);
+        downPort = 0;
         server.reset();
         pending.clear();
         App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) pending.add(request);
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) pending.remove(request);
         });
+    }
+
+    /** Takes the web service away, as a lost network does: every later call fails (the next test brings it back). */
+    public static void serverDown() {
+        downPort = server.port();
+        server.stop();
     }
 
     /** Runs the main looper until every web call sent so far has been answered and handled. */

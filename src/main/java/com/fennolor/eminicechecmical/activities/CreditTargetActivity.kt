@@ -106,6 +106,8 @@ class CreditTargetActivity : AppCompatActivity() {
             },
             Response.ErrorListener {
                 binding.progressBar.visibility = android.view.View.GONE
+                // The earlier month's figures and target are cleared before the failure is shown.
+                onReportSuccess(JSONObject())
                 binding.tvNoData.visibility = android.view.View.VISIBLE
                 binding.buttonCreateNew.visibility = android.view.View.VISIBLE
                 binding.tvNoData.text = "Credit target report load failed"

@@ -188,10 +188,11 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                             }, new Response.ErrorListener() {
 
-                        // On failure the table stays empty and no message is shown. No progress
+                        // On failure the table stays empty and a message tells of it. No progress
                         // bar was shown for this request, so there is nothing to hide.
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            CommonTask.showToast(DashboaradFeeActivity.this, "Failed to load the GL head costs");
                         }
                     }) {
                         //This is for Headers
@@ -260,6 +261,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     AAChartModel aaChartModel =new AAChartModel();
                                     ArrayList problemArrayList=new ArrayList();
+                                    // An answer with no list (no records) draws an empty chart.
+                                    if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
                                     String[] sdd = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     double [] ammount = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     Object[] liTitle = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
@@ -383,6 +386,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     AAChartModel aaChartModel =new AAChartModel();
                                     ArrayList problemArrayList=new ArrayList();
+                                    if (problemTypeCategoryRoot.problemTypeCategoryRoots==null) problemTypeCategoryRoot.problemTypeCategoryRoots=new ArrayList<>();
                                     String[] sdd = new String[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
                                     Object[] liTitle = new Object[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
                                     if (problemTypeCategoryRoot.problemTypeCategoryRoots!=null){
@@ -448,6 +452,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            progress_bar.setVisibility(View.GONE);
                         }
                     }) {
                         //This is for Headers
@@ -494,6 +499,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     AAChartModel aaChartModel =new AAChartModel();
                                     ArrayList problemArrayList=new ArrayList();
+                                    if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
                                     String[] sdd = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     double [] ammount = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     Object[] liTitle = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];

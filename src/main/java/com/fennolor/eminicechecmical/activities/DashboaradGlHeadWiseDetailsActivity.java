@@ -140,6 +140,8 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                     headWiseChartRoot = new Gson().fromJson(response.toString(), HeadWiseChartRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
                     List<String> xData = new ArrayList<>();
+                    // An answer with no list (no records) draws an empty chart.
+                    if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
                     // The arrays are sized to the entry count, so month i and cost i stay paired
                     // by index.
                     String[] months = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];

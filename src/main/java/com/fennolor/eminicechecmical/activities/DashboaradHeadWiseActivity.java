@@ -106,12 +106,14 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
                 public void onResponse(JSONObject response) {
 
 
-                    headPercentRoot = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
+                    HeadPercentRoot root = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
-                    // Each row is a [name, value] pair, which is the point format the pie series
-                    // reads.
-                    Object[][] aa = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
-                    if (headPercentRoot.problemTypeCategoryRoots != null) {
+                    // Without a list the table keeps its rows, and headPercentRoot the list they show.
+                    if (root.problemTypeCategoryRoots != null) {
+                        headPercentRoot = root;
+                        // Each row is a [name, value] pair, which is the point format the pie series
+                        // reads.
+                        Object[][] aa = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
                         // A new adapter replaces the old one on every response, and this activity
                         // is registered as its row-click handler.
                         adapter = new GlHeadWiseAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
@@ -158,7 +160,8 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(DashboaradHeadWiseActivity.this, "Failed to load the GL head costs");
                 }
             }) {
                 // Basic auth credentials and module header for the API

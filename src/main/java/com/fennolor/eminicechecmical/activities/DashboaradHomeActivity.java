@@ -158,11 +158,13 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
 
                     // The listener runs later, outside the surrounding try, so a Gson or
                     // number-parse error here is not caught by that catch.
-                    headPercentRoot = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
+                    HeadPercentRoot root = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
 
-                    if (headPercentRoot.problemTypeCategoryRoots!=null)
+                    // Without a list the table keeps its rows, and headPercentRoot the list they show.
+                    if (root.problemTypeCategoryRoots!=null)
                     {
+                        headPercentRoot = root;
                         // one row per head: name and total cost
                         Object[][] strArray = new  Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
 
@@ -221,7 +223,8 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(DashboaradHomeActivity.this, "Failed to load the bill summary");
                 }
             }) {
 

@@ -99,11 +99,12 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
 
                     // The listener runs after this try has finished, so parse errors here are not
                     // caught by it.
-                    headPercentRoot = new Gson().fromJson(response.toString(), CostSubGlRoot.class);
+                    CostSubGlRoot root = new Gson().fromJson(response.toString(), CostSubGlRoot.class);
 
-                    // With no list in the response, the table keeps its previous adapter.
-                    if (headPercentRoot.problemTypeCategoryRoots != null) {
-
+                    // With no list in the response, the table keeps its previous adapter and
+                    // headPercentRoot keeps the rows that adapter shows.
+                    if (root.problemTypeCategoryRoots != null) {
+                        headPercentRoot = root;
                         adapter = new SubGLAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradSubDetailsActivity.this);
@@ -114,7 +115,7 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    CommonTask.showToast(DashboaradSubDetailsActivity.this, "Failed to load the sub GL head costs");
                 }
             }) {
 

@@ -138,6 +138,8 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
 
                             AAChartModel aaChartModel = new AAChartModel();
                             List<String> months = new ArrayList<>();
+                            // An answer with no list (no records) draws an empty chart.
+                            if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
                             String[] date = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
                             double[] value = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
                             Object[] colos = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];

@@ -285,7 +285,9 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                 // nowhere. A panel made visible by an earlier response stays
                                 // visible when a later one has fewer sub-heads.
                                 for (int j = 0; j < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.size(); j++) {
-
+                                    // A sub-head with no month list is charted empty.
+                                    if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots == null)
+                                        headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots = new ArrayList<>();
 
                                     // Each position makes its chart and panel visible, builds the
                                     // month and cost arrays, sets the heading that the panel's
@@ -759,10 +761,11 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
             }, new Response.ErrorListener() {
 
-                // On a network or server error nothing changes on screen: charts keep their
-                // previous content and no message is shown.
+                // On a network or server error the charts keep their previous content and a
+                // message tells of the failure.
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    CommonTask.showToast(DashboaradSubHeadActivity.this, "Failed to load the sub head costs");
                 }
             }) {
 

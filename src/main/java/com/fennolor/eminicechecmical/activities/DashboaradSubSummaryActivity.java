@@ -93,10 +93,12 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
 
-                            headPercentRoot = gson.fromJson(response.toString(), HeadPercentRoot.class);
+                            HeadPercentRoot root = gson.fromJson(response.toString(), HeadPercentRoot.class);
 
-                            // When the list is absent the old adapter, if any, stays in place.
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
+                            // When the list is absent the old adapter, if any, stays in place,
+                            // and headPercentRoot keeps the rows it shows.
+                            if (root.problemTypeCategoryRoots != null) {
+                                headPercentRoot = root;
                                 adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 // The click listener is attached to each new adapter, because a
@@ -108,6 +110,7 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    CommonTask.showToast(DashboaradSubSummaryActivity.this, "Failed to load the bill summary");
                 }
             }
             ) {

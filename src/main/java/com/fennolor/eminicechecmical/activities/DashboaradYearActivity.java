@@ -264,6 +264,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 					}, new Response.ErrorListener() {
 				@Override
 				public void onErrorResponse(VolleyError error) {
+					CommonTask.showToast(DashboaradYearActivity.this, "Failed to load the bill summary");
 				}
 
 			}) {

@@ -71,7 +71,7 @@ public class EcomAboutUsActivity extends AppCompatActivity {
 
     private void getDiscountProductandCate() {
         try {
-            // Shown before the request is queued; only the success callback hides it.
+            // Shown before the request is queued; the success and error callbacks hide it.
             progress_bar.setVisibility(View.VISIBLE);
 
             // Even with no arguments the URL goes through String.format, so a literal % in
@@ -99,6 +99,8 @@ public class EcomAboutUsActivity extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomAboutUsActivity.this, "Failed to load about us");
                 }
             }) {
                 @Override

@@ -134,13 +134,12 @@ public class EcomComplaiListActivity extends AppCompatActivity {
                 public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
                     headPercentRoot = gson.fromJson(response.toString(), ComplaintListRoot.class);
-                    // The spinner is hidden only in the empty branch, the non-empty branch and the
-                    // error listener. A response with no problemTypeCategoryRoots leaves it
-                    // showing.
+                    // A response with no problemTypeCategoryRoots shows the no-data label too.
                     if (headPercentRoot.problemTypeCategoryRoots != null) {
-                        // An empty list shows the no-data label and keeps any adapter that is
-                        // already attached.
+                        // An empty list shows the no-data label and drops the rows of an
+                        // earlier load.
                         if (headPercentRoot.problemTypeCategoryRoots.size() == 0) {
+                            recyclerView.setAdapter(null);
                             nodtfound.setVisibility(View.VISIBLE);
                             progress_bar.setVisibility(View.GONE);
                         } else {
@@ -149,6 +148,9 @@ public class EcomComplaiListActivity extends AppCompatActivity {
                             nodtfound.setVisibility(View.GONE);
                             progress_bar.setVisibility(View.GONE);
                         }
+                    } else {
+                        nodtfound.setVisibility(View.VISIBLE);
+                        progress_bar.setVisibility(View.GONE);
                     }
                 }
             }, new Response.ErrorListener() {

@@ -138,9 +138,8 @@ public class EcomComplainSetActivity extends AppCompatActivity {
     }
 
     private void takePhotoPermission() {
-        // Permissions are requested only when neither camera nor storage is granted. If either one
-        // is granted, capture starts directly.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Permissions are requested while the camera is not granted; capture needs only the camera.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         } else {
             takePhoto();
@@ -231,6 +230,13 @@ public class EcomComplainSetActivity extends AppCompatActivity {
         gpsUtil = new GPSUtil(this);
         currentlocationlat = gpsUtil.getLatitude();
         currentlocatonlang = gpsUtil.getLongitude();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The screen's own queue stops with it, so its dispatcher threads do not pile up.
+        queue.stop();
+        super.onDestroy();
     }
 
     private void getDiscountProductandCate() {

@@ -142,6 +142,8 @@ public class EcomContactUsActivity extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomContactUsActivity.this, "Failed to load contact details");
                 }
             }) {
                 @Override

@@ -139,7 +139,8 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomDiscountProductListActivity.this, "Failed to load the products");
                 }
             }) {
 
@@ -171,9 +172,9 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
 
     @Override
     public void ProductsetOnItemClickListener(int position) {
-        // The position indexes the list that built the current adapter. headPercentRoot is
-        // replaced together with the adapter, so both refer to the same response.
-        ProductENtity model = headPercentRoot.problemTypeCategoryRoots.get(position);
+        // The position indexes the rows the adapter shows; a later response without a list
+        // replaces headPercentRoot but not the adapter.
+        ProductENtity model = adapter.getItem(position);
         Intent intent = new Intent(EcomDiscountProductListActivity.this, EcomProductActivity.class);
         // The static fields are set before startActivity so the next screen finds them in place;
         // the category is the product's own, as the home screen's discount strip sets it.

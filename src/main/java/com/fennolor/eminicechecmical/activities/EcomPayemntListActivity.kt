@@ -172,16 +172,19 @@ class EcomPayemntListActivity : AppCompatActivity() {
                     }
 
                     // Read back from preferences rather than the loop variable. With an empty
-                    // RetailerList nothing is saved here, and whatever RETAILER_ID was stored
-                    // earlier is fetched.
+                    // RetailerList nothing is saved here, so no earlier RETAILER_ID is fetched and
+                    // the no-dealer text shows instead.
                     val firstRetailerId = CommonTask.getDataFromPreference(applicationContext, "RETAILER_ID")
-                    fetchPaymentList(firstRetailerId)
+                    if (branchArrayList.isEmpty()) showRetailerSelectDialog() else fetchPaymentList(firstRetailerId)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             },
-            Response.ErrorListener { }) {
+            Response.ErrorListener {
+                binding.nodtfound.visibility = View.VISIBLE
+                binding.nodtfound.text = "\u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u09b2\u09cb\u09a1 \u0995\u09b0\u09a4\u09c7 \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7"
+            }) {
 
             // Basic auth from the stored user credentials
             override fun getHeaders(): Map<String, String> {

@@ -81,6 +81,8 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    EcomPrivacyPolicyGetActivity.this.progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomPrivacyPolicyGetActivity.this, "Failed to load privacy policy");
                 }
             }) {
                 @Override

@@ -315,6 +315,8 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomProductActivity.this, "Failed to load the product");
                 }
             }) {
                 @Override

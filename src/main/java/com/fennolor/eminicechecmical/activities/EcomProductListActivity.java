@@ -181,7 +181,8 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomProductListActivity.this, "Failed to load the products");
                 }
             }
             ) {

@@ -160,19 +160,20 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
                             headPercentRoot = gson.fromJson(response.toString(), RatingProductListRoot.class);
+                            progress_bar.setVisibility(View.GONE);
                             if (headPercentRoot.problemTypeCategoryRoots != null) {
 
                                 adapter = new RatingProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomRatingProductListActivity.this);
-                                progress_bar.setVisibility(View.GONE);
 
                             }
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomRatingProductListActivity.this, "Failed to load the products");
                 }
             }
             ) {
@@ -211,8 +212,8 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
     }
 
     /**
-     * This is a field, not a local. If the rating bar is never touched, the submit sends 5 or the
-     * last rating chosen in an earlier dialog of this activity.
+     * This is a field, not a local. Each dialog starts it at its rating bar's value, so a submit
+     * without touching the stars sends the rating the dialog shows.
      */
     float voicePoints=5;
     public void OnFeedback(){
@@ -228,6 +229,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
 
         TextView tvSingleOrderid = dialog.findViewById(R.id.tvSingleOrderid);
         RatingBar ratingvoice =dialog.findViewById(R.id.ratingvoice);
+        voicePoints = ratingvoice.getRating();
         EditText etsuggestion = dialog.findViewById(R.id.etsuggestion);
         Button buttonSubmit =dialog.findViewById(R.id.buttonSubmit);
         tvSingleOrderid.setText("Order Id : " +CommonConstant.Orderid);
@@ -283,6 +285,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                             Log.d("InsightCollection", "InsightCollection: " + response.toString());
 
                             progress.dismiss();
+                            progress_bar.setVisibility(View.GONE);
                             try {
                                 JSONObject p = new JSONObject(response.toString());
                                 // The reply is expected as
@@ -295,6 +298,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                                 // all count as success.
                                 if (success.equalsIgnoreCase("true")) {
                                     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+                                    dialog.dismiss();
                                     // On success a fresh copy of this activity is started on top.
                                     // It loads the list for the Orderid set by the tapped row.
                                     Intent intent= new Intent(context, EcomRatingProductListActivity.class);
@@ -314,9 +318,10 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                         },
                                 error -> {
 
-                                    // On a network or server error only the wait dialog is closed;
-                                    // nothing is shown to the user.
+                                    // On a network or server error only the wait dialog and the
+                                    // progress bar are closed; nothing is shown to the user.
                                     progress.dismiss();
+                                    progress_bar.setVisibility(View.GONE);
 
                                 }) {
                     @Override

@@ -86,6 +86,8 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
                 }
             }, new Response.ErrorListener() {
                 public void onErrorResponse(VolleyError ve) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomReturnNRefundActivity.this, "Failed to load return and refund policy");
                 }
             }) {
                 @Override

@@ -87,6 +87,8 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
                 }
             }, new Response.ErrorListener() {
                 public void onErrorResponse(VolleyError ve) {
+                    progress_bar.setVisibility(View.GONE);
+                    CommonTask.showToast(EcomShopingGuideGetActivity.this, "Failed to load shopping guide");
                 }
             }) {
                 @Override

@@ -247,6 +247,18 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
         lllist.setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads the tracking data and fills the status list, customer name and address, cart and
      * totals, then draws the route.
@@ -289,6 +301,8 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                         }
 
                     }, error -> {
+                        progress_bar.setVisibility(View.GONE);
+                        CommonTask.showToast(EcomTracOrderActivity.this, "Failed to load the order");
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
@@ -661,7 +675,8 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
 
     /**
      * Sends the user id, order id and typed comment (URL-encoded, so spaces, '&' and '#' reach the
-     * server intact), then closes the screen on any non-null response. On error nothing changes.
+     * server intact), then closes the screen on any non-null response. On error the screen stays
+     * and says so.
      */
     private void setOrdercancel() {
         try {
@@ -674,6 +689,8 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                                 progress_bar.setVisibility(View.GONE);
                             }
                     }, error -> {
+                        progress_bar.setVisibility(View.GONE);
+                        CommonTask.showToast(EcomTracOrderActivity.this, "Failed to cancel the order");
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
@@ -712,6 +729,8 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                             progress_bar.setVisibility(View.GONE);
                         }
                     }, error -> {
+                        progress_bar.setVisibility(View.GONE);
+                        CommonTask.showToast(EcomTracOrderActivity.this, "Failed to approve the order");
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {

@@ -107,10 +107,11 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
             progressDiaglo.setMessage("Please wait...");
             progressDiaglo.setCancelable(false);
             progressDiaglo.show();
+            // Uri.encode keeps '&', '+', '#' and the like in a password inside its own value.
             String link = String.format(Locale.getDefault(),
                     CommonURL.getInstance().chk_userLogin,
-                    userName.getText().toString().trim(),
-                    password.getText().toString().trim(),
+                    Uri.encode(userName.getText().toString().trim()),
+                    Uri.encode(password.getText().toString().trim()),
                     CommonTask.getDataFromPreference(this, "fcm_key"),
                     currentlocationlat,
                     currentlocatonlang);
@@ -247,6 +248,8 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                 navigateToNextScreen(userInfoObject);
             });
             ddDialog.show(fragmentManager, "ddDialog");
+        } else {
+            CommonTask.showAlert(LoginActivity.this, "Login Failed", "No company is linked to this account");
         }
     }
 

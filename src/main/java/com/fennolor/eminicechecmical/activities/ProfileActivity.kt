@@ -24,8 +24,8 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
-import com.android.volley.toolbox.Volley
 import com.fennolor.eminicechecmical.R
+import com.fennolor.eminicechecmical.base.App
 import com.fennolor.eminicechecmical.databinding.ActivityProfileBinding
 import com.fennolor.eminicechecmical.utils.CommonTask
 import com.fennolor.eminicechecmical.utils.CommonURL
@@ -60,7 +60,8 @@ class ProfileActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The queue must exist before getInfo runs; queue?.add drops the request if it is null.
-        queue = Volley.newRequestQueue(this)
+        // The app's one queue, so a screen opened again starts no further worker threads.
+        queue = App.getInstance().requestQueue
 
         getInfo()
 
@@ -82,7 +83,7 @@ class ProfileActivity : AppCompatActivity() {
     fun setupUI() {
         // Programmatic toolbar setup
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.title = "Bill Summary Head Wise"
+        toolbar.title = "Profile"
         toolbar.setNavigationIcon(R.drawable.ic_action_back)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true) // Enable back button
@@ -154,13 +155,14 @@ class ProfileActivity : AppCompatActivity() {
                 String.format(CommonURL.getInstance().RetailerProfileGet, userId)
             val response = Response.Listener<JSONObject> { response ->
                 if (response != null) {
-                    // optString yields "" for a missing key, so the emptiness checks below leave
-                    // the current field and image untouched.
-                    val retailerImage = response.optString("RetailerImage")
-                    val retailerNidFront = response.optString("RetailerNIDFront")
-                    val retailerNidBack = response.optString("RetailerNIDBack")
+                    // A missing key or a JSON null (no saved profile yet) gives "", so the emptiness
+                    // checks below leave the photo unchosen and the NID field empty; optString
+                    // alone would give the text "null" for a JSON null.
+                    val retailerImage = if (response.isNull("RetailerImage")) "" else response.optString("RetailerImage")
+                    val retailerNidFront = if (response.isNull("RetailerNIDFront")) "" else response.optString("RetailerNIDFront")
+                    val retailerNidBack = if (response.isNull("RetailerNIDBack")) "" else response.optString("RetailerNIDBack")
                     val isAcknowledge = response.optBoolean("IsAcknowledge")
-                    val retailerNidNumber = response.optString("RetailerNIDNumber")
+                    val retailerNidNumber = if (response.isNull("RetailerNIDNumber")) "" else response.optString("RetailerNIDNumber")
 
                     // Storing the server URL lets an existing profile be saved again without
                     // retaking every photo.

@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.fennolor.eminicechecmical.R;
 import com.fennolor.eminicechecmical.base.App;
 import com.fennolor.eminicechecmical.entity.BranchList;
@@ -84,7 +83,8 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
         context = RegistrationActivity.this;
-        queue = Volley.newRequestQueue(RegistrationActivity.this);
+        // The app's one queue, so a screen opened again starts no further worker threads.
+        queue = App.getInstance().getRequestQueue();
         sharedPreferencesHelper = new SharedPreferencesHelper();
         userName = findViewById(R.id.userName);
         userretailercode = findViewById(R.id.userretailercode);
@@ -202,6 +202,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(context, "Company list load failed", Toast.LENGTH_SHORT).show();
             }
         }) {
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -365,6 +366,11 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                // The previous district's thanas no longer apply.
+                tdistrictArrayList.clear();
+                thanaid = null;
+                if (tdistrictArrayAdapter != null) tdistrictArrayAdapter.notifyDataSetChanged();
+                Toast.makeText(context, "Thana list load failed", Toast.LENGTH_SHORT).show();
             }
         }) {
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -513,13 +519,11 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                 progress.dismiss();
                 try {
                     // The user id is stored in both preference helpers before is_success is read.
-                    // It is stored only if UserLoginId and Mobile are both present, because a
-                    // missing key throws to the catch first.
+                    // optString gives "" for a missing UserLoginId or Mobile, so a failure reply
+                    // without them still reaches the message below.
                     JSONObject userInfo = response.getJSONObject("CreateUserInfo");
-                    String userId = userInfo.getString("UserLoginId");
-                    // The value is discarded, but getString still throws when Mobile is absent,
-                    // which stops the id from being saved.
-                    userInfo.getString("Mobile");
+                    String userId = userInfo.optString("UserLoginId");
+                    userInfo.optString("Mobile");
                     SharedPreferencesHelper.setUser(context, userId);
                     CommonTask.saveDataIntoPreference(RegistrationActivity.this, "user_id", String.valueOf(userId));
 
@@ -543,6 +547,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             @Override
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
+                Toast.makeText(context, "Registration failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -562,8 +567,6 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         // With a 60 s start, one retry and a multiplier of 1, the retry waits 120 s, so up to
         // about 180 s before the error listener dismisses the dialog.
         vehiceRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        // This uses the activity's own queue, while the list fetches go through App's shared
-        // queue.
         queue.add(vehiceRequest);
     }
 }

@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.fennolor.eminicechecmical.R;
 import com.fennolor.eminicechecmical.base.App;
 import com.fennolor.eminicechecmical.entity.BranchList;
@@ -84,7 +83,8 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         setContentView(R.layout.activity_retailer_registration);
         context = RetailerRegistrationActivity.this;
 
-        queue = Volley.newRequestQueue(this);
+        // The app's one queue, so a screen opened again starts no further worker threads.
+        queue = App.getInstance().getRequestQueue();
         Toolbar toolbar =  findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -435,7 +435,11 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
                     }
                 }, error -> {
-
+                    // The previous district's thanas no longer apply.
+                    tdistrictArrayList.clear();
+                    thanaid = null;
+                    if (tdistrictArrayAdapter != null) tdistrictArrayAdapter.notifyDataSetChanged();
+                    Toast.makeText(context, "Thana list load failed", Toast.LENGTH_SHORT).show();
         }) {
 
             @Override
@@ -636,11 +640,10 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                     public void onResponse(JSONObject response) {
                         progress.dismiss();
                         try {
-                            // Any response without CreateUserInfo, UserLoginId or is_success ends
-                            // in the catch below. The dialog is already dismissed and no toast is
-                            // shown.
+                            // Any response without CreateUserInfo or is_success ends in the catch
+                            // below. The dialog is already dismissed and no toast is shown.
                             JSONObject jsonObject1=response.getJSONObject("CreateUserInfo");
-                            String userLoginId = jsonObject1.getString("UserLoginId");
+                            String userLoginId = jsonObject1.optString("UserLoginId");
 
                             // is_success is a string compared without case, so "true" and "TRUE"
                             // both count as success.
@@ -669,9 +672,8 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network or HTTP failure only dismisses the dialog, with no message to the
-                // user.
                 progress.dismiss();
+                Toast.makeText(context, "Registration failed, please try again", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -696,7 +698,6 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         // the screen can stay blocked for about three minutes before the error listener dismisses
         // it.
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        // Only this request goes through the activity's own queue; the lookups use the App queue.
         queue.add(request);
 
 

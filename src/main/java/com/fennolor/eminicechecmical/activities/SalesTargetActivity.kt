@@ -117,6 +117,8 @@ class SalesTargetActivity : AppCompatActivity() {
             },
             Response.ErrorListener { error ->
                 binding.progressBar.visibility = View.GONE
+                // The earlier month's report and target are cleared before the failure is shown.
+                onReportSuccess(JSONObject())
                 binding.tvNoData.visibility = View.VISIBLE
                 binding.buttonCreateNew.visibility = View.VISIBLE
                 binding.tvNoData.text= "Sales target report load failed"

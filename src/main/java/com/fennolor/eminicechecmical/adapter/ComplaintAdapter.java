@@ -64,6 +64,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Driv
             paymentstatus =itemView.findViewById(R.id.paymentstatus);
             missingVehicleImage1 =itemView.findViewById(R.id.missingVehicleImage1);
             rlblockedCallButton = itemView.findViewById(R.id.rlblockedCallButton);
+            itemView.setOnClickListener(this);
 
         }
 

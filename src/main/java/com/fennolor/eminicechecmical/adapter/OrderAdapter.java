@@ -102,23 +102,23 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.DriverHistor
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color=' #1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color=' #1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color=' #1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("3")) {
-                String colorText = "<font color=' #1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("4")) {
-                String colorText = "<font color=' #279dd6'>" + driverHistory.StatusName_Bangla + "</font>";
+                String colorText = "<font color='#279dd6'>" + driverHistory.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
             else if(driverHistory.OrderStatusID.equalsIgnoreCase("5")) {

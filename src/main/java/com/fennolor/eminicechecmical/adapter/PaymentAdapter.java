@@ -149,6 +149,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.DriverHi
             amount = itemView.findViewById(R.id.amount);
             paymentstatus = itemView.findViewById(R.id.paymentstatus);
             missingVehicleImage1 = itemView.findViewById(R.id.missingVehicleImage1);
+            itemView.setOnClickListener(this);
         }
 
         @Override

@@ -89,18 +89,17 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                 holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
 
-                // When a total already exists it is updated before being reported. Otherwise the
-                // listener gets the total read before this first addition.
+                // The line total is updated before the cart total is reported, in both branches.
                 if (localDb.isTotalPriceExist()){
                     localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                     if (onItemClick != null) {
                         onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                     }
                 }else {
+                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                     if (onItemClick != null) {
                         onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                     }
-                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                 }
                 localDb.close();
             });
@@ -216,10 +215,10 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
     }
 
     /**
-     * A plain double product with no rounding: 3 × 12.5 gives "৳ 37.5".
+     * Two decimals: 3 × 12.5 gives "৳ 37.50".
      */
     private String formatLineTotal(int quantity, double price){
-        return "৳ " + (quantity * price);
+        return "৳ " + String.format("%.2f", quantity * price);
     }
 
 }

@@ -99,6 +99,7 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
             orderstatus=(TextView) itemView.findViewById(R.id.orderstatus);
             amount=(TextView) itemView.findViewById(R.id.amount);
             rlblockedCallButton = itemView.findViewById(R.id.rlblockedCallButton);
+            itemView.setOnClickListener(this);
 
 
 

@@ -49,9 +49,6 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
             HeadPercentEntity driverHistoryEntity = driverHistories.get(i);
             holder.txtglhead.setText(driverHistoryEntity.Head);
             holder.txttotalcost.setText(driverHistoryEntity.totalCost);
-            // Persentage is a string parsed as a double. For example, "7.5" shows as "7.50%". Null
-            // or non-numeric text throws, and the head and cost are already set by then.
-            holder.txtglcode.setText(formatter.format(Double.parseDouble(driverHistoryEntity.Persentage))+"%");
 
 
             // Odd positions get the first color and even positions get white. Both branches set a
@@ -61,6 +58,9 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
             }else{
                 holder.rlblockedCallButton.setBackgroundColor(Color.parseColor("#FFFFFF"));
             }
+            // Persentage is a string parsed as a double. For example, "7.5" shows as "7.50%". Null
+            // or non-numeric text throws, and the head, cost and color are already set by then.
+            holder.txtglcode.setText(formatter.format(Double.parseDouble(driverHistoryEntity.Persentage))+"%");
 
 
 
@@ -68,7 +68,8 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
         }
         catch (Exception e){
             // Logs the parse failure so one bad percentage does not stop the rest of the table
-            // binding.
+            // binding, and blanks the percentage a recycled holder still shows.
+            holder.txtglcode.setText("");
             CommonTask.showErrorLog(e.getMessage());
         }
 

@@ -84,9 +84,8 @@ public class TrackOrderCartAdapter extends RecyclerView.Adapter<TrackOrderCartAd
     }
 
     private String formatTotalPrice(double total) {
-        // Uses Double.toString, so 25.0 shows as "৳ 25.0" and values from 10,000,000 upward show
-        // in exponent form, such as "1.0E7".
-        return "৳ " + total;
+        // Two decimals, so 25.0 shows as "৳ 25.00" and 3 × 84.55 as "৳ 253.65".
+        return "৳ " + String.format("%.2f", total);
     }
 
     public void ProductsetOnItemClickListener(onItemClick onItemClick) {

@@ -3,7 +3,6 @@ package com.fennolor.eminicechecmical.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -15,7 +14,7 @@ public class Leg {
     public Distance distance;
     @SerializedName("duration")
     @Expose
-    public Duration duration;
+    public Distance duration;
     @SerializedName("end_address")
     @Expose
     public String endAddress;

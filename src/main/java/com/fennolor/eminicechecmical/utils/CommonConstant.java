@@ -102,8 +102,8 @@ public class CommonConstant {
     public static final String user_Accuricy="user_Accuricy";
     public static final String user_RSRP="user_RSRP";
     public static final String user_IsWifi="user_IsWifi";
-    public static final String user_CID="user_PSC";
-    public static final String user_CELLID="user_PSC";
+    public static final String user_CID="user_CID";
+    public static final String user_CELLID="user_CELLID";
     public static final String user_PSC="user_PSC";
     public static final String user_Lac="user_Lac";
     public static final String user_ARFCN="user_ARFCN";

@@ -228,7 +228,7 @@ public class OMSLocalDb {
         String query = "SELECT count(*) FROM " + AddToCart;
         Boolean flag = true;
         Cursor cur = mynetDatabase.rawQuery(query, null);
-        if (cur.getCount() == 0)
+        if (cur.moveToFirst() && cur.getInt(0) == 0)
             flag = false;
         return flag;
     }

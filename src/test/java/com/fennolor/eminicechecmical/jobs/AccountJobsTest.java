@@ -114,6 +114,19 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(2, branch.getAdapter().getCount());
     }
 
+    /** Slip: a sign-up whose request failed only closed its dialog, telling the user nothing. */
+    @Test
+    public void signUpTellsWhenTheRequestFails() throws Exception {
+        RegistrationActivity reg = signUpScreen();
+        type(reg, R.id.userName, "নতুন স্টোর");
+        type(reg, R.id.userMobileNo, "01711999999");
+        type(reg, R.id.userPassword, "654321");
+        serverDown();
+        click(reg, R.id.buttonLogin);
+        waitFor("failure message", () -> "Registration failed, please try again".equals(lastToast()));
+        assertNull(nextStarted(reg));
+    }
+
     @Test
     public void retailerChangesCompany() throws Exception {
         Activity home = logIn("01711000001", "123456", 0);
@@ -131,12 +144,13 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(name, text(start(next), R.id.tv_current_company));
     }
 
+    /** Also the slip: a '&' in the password cut the log-in query short, so that password could never log in. */
     @Test
     public void changedPasswordIsTheOneTheNextLoginNeeds() throws Exception {
         EcomHomeActivity home = (EcomHomeActivity) logIn("01711000002", "123456", 0);
         ChangePasswordActivity change = (ChangePasswordActivity) drawer(home, R.id.item15);
-        type(change, R.id.et_new_pass, "abc987");
-        type(change, R.id.et_confirm_pass, "abc987");
+        type(change, R.id.et_new_pass, "abc&987");
+        type(change, R.id.et_confirm_pass, "abc&987");
         click(change, R.id.btn_save);
         waitFor("password change", change::isFinishing);
         assertEquals("Password changed successfully", lastToast());
@@ -146,7 +160,7 @@ public class AccountJobsTest extends JobTestBase {
         type(old, R.id.userPassword, "123456");
         click(old, R.id.buttonLogin);
         waitFor("refusal of the old password", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(logIn("01711000002", "abc987", 0) instanceof EcomHomeActivity);
+        assertTrue(logIn("01711000002", "abc&987", 0) instanceof EcomHomeActivity);
     }
 
     @Test

@@ -63,6 +63,20 @@ public class ComplaintJobsTest extends JobTestBase {
         assertEquals("", storedImage("দ্বিতীয় অভিযোগ"));
     }
 
+    /** Storage granted, camera not: a tap on the photo asks for the camera and opens no capture. */
+    @Test
+    public void photoTapAsksForTheCameraFirst() throws Exception {
+        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
+        EcomComplaiListActivity list = (EcomComplaiListActivity) AccountJobsTest.drawer(home, R.id.item10);
+        list.OnSubmit(list.findViewById(R.id.buttonSubmit));
+        EcomComplainSetActivity form = start(nextStarted(list));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cameraApp(form);
+        click(form, R.id.missingVehicleImage1);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(form).getAction());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     @Test
     public void complaintNeedsSubjectAndDetails() throws Exception {
         EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
@@ -96,16 +110,21 @@ public class ComplaintJobsTest extends JobTestBase {
     /** Taps the view, which opens the camera, and answers with a thumbnail as the camera app would. */
     static void takePhoto(Activity activity, int viewId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        cameraApp(activity);
         click(activity, viewId);
         Intent capture = nextStarted(activity);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Bitmap thumbnail = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+    }
+
+    /** Installs a camera app that answers the capture intent. */
+    private static void cameraApp(Activity activity) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     private static RecyclerView rows(Activity list, int count) {

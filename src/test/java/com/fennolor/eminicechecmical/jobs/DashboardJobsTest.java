@@ -21,6 +21,7 @@ import com.fennolor.eminicechecmical.R;
 import com.fennolor.eminicechecmical.activities.DashboaradFeeActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradHomeActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradSubDetailsActivity;
+import com.fennolor.eminicechecmical.activities.DashboaradSubGlHeadWiseDetailsChartActivity;
 import com.fennolor.eminicechecmical.activities.DashboaradYearActivity;
 import com.fennolor.eminicechecmical.utils.CommonConstant;
 import com.google.android.material.navigation.NavigationView;
@@ -31,6 +32,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -226,6 +228,47 @@ public class DashboardJobsTest extends JobTestBase {
         search(site, "NOWHERE9");
         waitFor("answer", () -> text(site, R.id.txttxtglhead).contains("NOWHERE9"));
         assertEquals("Site Code :NOWHERE9, Year :2019\nNo data found", text(site, R.id.txttxtglhead));
+    }
+
+    @Test
+    public void openScreensFindNoRecordsOnceTheYearEntryPicksAnotherHead() throws Exception {
+        Activity fee = fee(0);
+        tapRow(table(fee), 1);
+        waitFor("GL head chart", () -> "Office Rent".equals(chart(fee, R.id.AAchartviewdetails).title));
+        Activity glHeads = drawer(home(), R.id.item3);
+        tapRow(table(glHeads), 2);
+        Activity glDetails = start(nextStarted(glHeads));
+        Activity subHead = subHead(0);
+        click(subHead, R.id.llchart0);
+        ActivityController<DashboaradSubDetailsActivity> details = Robolectric.buildActivity(DashboaradSubDetailsActivity.class, nextStarted(subHead)).setup();
+        tapRow(table(details.get()), 1);
+        Activity subGl = start(nextStarted(details.get()));
+        chart(subGl, R.id.AAchartviewdetails);
+
+        DashboaradYearActivity year = launch(DashboaradYearActivity.class);
+        tapRow(table(year), 2); // Maintenance Fee, which has none of the GL heads picked above
+        for (Activity screen : new Activity[]{fee, glDetails, subGl}) {
+            pickChartType(screen, 1);
+            assertEquals("line", chart(screen, R.id.AAchartviewdetails).chartType);
+            assertEquals(0, data(chart(screen, R.id.AAchartviewdetails)).length);
+        }
+        details.pause().resume();
+        waitForAnswers();
+        tapRow(table(details.get()), 1);
+        assertEquals(DashboaradSubGlHeadWiseDetailsChartActivity.class.getName(), nextStarted(details.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void homeAndGlHeadWiseTellWhenTheServiceIsDown() throws Exception {
+        serverDown();
+        DashboaradHomeActivity home = Robolectric.buildActivity(DashboaradHomeActivity.class).setup().get();
+        waitForAnswers();
+        assertEquals(View.GONE, home.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals("Failed to load the bill summary", lastToast());
+        Activity glHeads = drawer(home, R.id.item3);
+        waitForAnswers();
+        assertEquals(View.GONE, glHeads.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals("Failed to load the GL head costs", lastToast());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -58,6 +58,17 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
         shows(launch(EcomShopingGuideGetActivity.class), "ShopingGuide");
     }
 
+    /** When its request fails, each information page hides its spinner and says so. */
+    @Test
+    public void infoPagesTellWhenTheRequestFails() throws Exception {
+        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
+        serverDown();
+        int[] items = {R.id.item5, R.id.item7, R.id.item8};
+        String[] pages = {"about us", "return and refund policy", "privacy policy"};
+        for (int i = 0; i < items.length; i++) fails(AccountJobsTest.drawer(home, items[i]), pages[i]);
+        fails(launch(EcomShopingGuideGetActivity.class), "shopping guide");
+    }
+
     @Test
     public void contactPageDialsAndMails() throws Exception {
         EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
@@ -105,6 +116,19 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
         click(profile, R.id.btn_save);
         assertEquals("Please accept terms and conditions", lastToast());
         assertFalse(profile.isFinishing());
+    }
+
+    /** Slip: with no saved profile the NID field showed "null" and "null" passed as every photo. */
+    @Test
+    public void profileNotSavedYetAsksForPhotos() throws Exception {
+        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000002", "123456", 0);
+        ProfileActivity profile = (ProfileActivity) AccountJobsTest.drawer(home, R.id.item14);
+        waitForAnswers();
+        assertEquals("", text(profile, R.id.userNid));
+        type(profile, R.id.userNid, "1234567890");
+        ((CheckBox) profile.findViewById(R.id.registerTerms)).setChecked(true);
+        click(profile, R.id.btn_save);
+        assertEquals("Please select profile photo", lastToast());
     }
 
     @Test
@@ -161,6 +185,11 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
     private static void shows(Activity page, String seedKey) {
         String expected = Html.fromHtml(info().get(seedKey).getAsString()).toString();
         waitFor(seedKey, () -> text(page, R.id.storidetails).equals(expected));
+    }
+
+    private static void fails(Activity page, String name) {
+        waitFor(name + " failed", () -> ("Failed to load " + name).equals(lastToast())
+                && page.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
     }
 
     private static JsonObject info() {

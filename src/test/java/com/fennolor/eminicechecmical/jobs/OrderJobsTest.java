@@ -9,6 +9,7 @@ import static com.fennolor.eminicechecmical.jobs.ShopJobsTest.rowText;
 import static com.fennolor.eminicechecmical.jobs.ShopJobsTest.rows;
 import static com.fennolor.eminicechecmical.jobs.ShopJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,8 @@ public class OrderJobsTest extends JobTestBase {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         EcomHomeActivity home = home();
-        EcomCartListActivity cart = start(addToCart(category(home, 0), 0, "3", ""));
+        EcomCartListActivity cart = start(addToCart(category(home, 2), 0, "3", ""));  // 3 × 84.55
+        assertEquals("৳ 253.65", rowText(list(cart, R.id.driverHistorymodel), 0, R.id.txtLineTotal));
         click(cart, R.id.chartext);
         waitFor("order placed", () -> shadowOf(cart).peekNextStartedActivity() != null);
         here.setLatitude(22.35);  // the device has moved on: the route still ends at the order's place
@@ -111,7 +113,7 @@ public class OrderJobsTest extends JobTestBase {
         assertTrue(rowText(steps, 0, R.id.tv_date).length() > 0);
         assertEquals("", rowText(steps, 1, R.id.tv_date));
         assertEquals("রহিম স্টোর", text(track, R.id.txtname));
-        assertEquals("৳ 210.0", rowText(list(track, R.id.driverHistorymodel), 0, R.id.txtLineTotal));
+        assertEquals("৳ 253.65", rowText(list(track, R.id.driverHistorymodel), 0, R.id.txtLineTotal));
         click(track, R.id.rlaccounttypeuserselected);  // map tab: the branch and the order
         List<Marker> markers = ((MapView) track.findViewById(R.id.mapview)).getMap().getMarkers();
         assertEquals(2, markers.size());
@@ -168,6 +170,35 @@ public class OrderJobsTest extends JobTestBase {
         assertTrue(rowText(steps, 1, R.id.tv_date).length() > 0);
         Activity empty = drawer(home, R.id.item13);
         waitFor("empty pending list", () -> empty.findViewById(R.id.nodtfound).getVisibility() == View.VISIBLE);
+    }
+
+    /** The web service is gone: tracking, cancel, approve and the products to rate stop their spinners and say so. */
+    @Test
+    public void orderScreensSayWhenTheServerCannotBeReached() throws Exception {
+        EcomHomeActivity home = home();
+        Activity orders = drawer(home, R.id.item2);
+        EcomTracOrderActivity placed = track(orders, "502");
+        EcomTracOrderActivity pending = track(drawer(home, R.id.item13), "502");
+        serverDown();
+        click(placed, R.id.rl_cancel);
+        waitForAnswers();
+        assertEquals("Failed to cancel the order", lastToast());
+        click(pending, R.id.rl_approve);
+        waitForAnswers();
+        assertEquals("Failed to approve the order", lastToast());
+        RecyclerView rv = list(orders, R.id.driverHistorymodel);
+        int delivered = rowText(rv, 0, R.id.orderno).endsWith("501") ? 0 : 1;
+        tap(rv, delivered, R.id.rlblockedCallButton);
+        Activity track = start(nextStarted(orders));
+        waitForAnswers();
+        assertEquals("Failed to load the order", lastToast());
+        tap(rv, delivered, R.id.ratenow);
+        Activity rating = start(nextStarted(orders));
+        waitForAnswers();
+        assertEquals("Failed to load the products", lastToast());
+        for (Activity a : new Activity[] {placed, pending, track, rating})
+            assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
+        assertFalse(placed.isFinishing() || pending.isFinishing());
     }
 
     static void type(View view, String text) {

@@ -72,6 +72,20 @@ public class SalesPersonJobsTest extends JobTestBase {
         assertTrue(rows(list, R.id.driverHistorymodel).toString().contains("রহিম স্টোর"));
     }
 
+    /** The branch list is filled again on every district change; it must not pile up copies. */
+    @Test
+    public void retailerRegistrationKeepsOneCopyOfEachBranch() throws Exception {
+        RetailerRegistrationActivity reg = drawer(shopHome(dealers()), R.id.item11);
+        Spinner branch = reg.findViewById(R.id.selectbranch_spinner);
+        waitFor("branches", () -> AccountJobsTest.settle() && branch.getCount() > 0);
+        waitForAnswers();
+        Object firstBranches = branch.getAdapter();
+        ((Spinner) reg.findViewById(R.id.selectDistrict_spinner)).setSelection(1, false);
+        waitFor("branches again", () -> AccountJobsTest.settle() && branch.getAdapter() != firstBranches);
+        waitForAnswers();
+        assertEquals(2, branch.getCount());
+    }
+
     @Test
     public void paymentWithTwoSlipImagesIsStoredAndShownInHistory() throws Exception {
         Activity home = dealers();

@@ -28,6 +28,7 @@ import com.fennolor.eminicechecmical.utils.OMSLocalDb;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Retailer shop jobs: home, category list and search, discounts, product details, cart and order. */
 public class ShopJobsTest extends JobTestBase {
@@ -144,14 +145,14 @@ public class ShopJobsTest extends JobTestBase {
         EcomCartListActivity cart = start(nextStarted(product));
         RecyclerView rv = list(cart, R.id.driverHistorymodel);
         assertEquals("26", rowText(rv, 0, R.id.txtQuantity));
-        assertEquals("৳ 2080.0", rowText(rv, 0, R.id.txtLineTotal));
+        assertEquals("৳ 2080.00", rowText(rv, 0, R.id.txtLineTotal));
         assertEquals("৳2080", text(cart, R.id.txtcart));
         tap(rv, 0, R.id.imgDelete);  // the last line: the cart is empty and closes
         assertEquals(0, new OMSLocalDb(cart).getAddToCart().size());
         assertTrue(cart.isFinishing());
     }
 
-    /** Two lines, + on one and − on the other: the lines, the badge and the order's total all agree. */
+    /** Two lines, + on one, − and then delete on the other: the lines, the badge and the order's total all agree. */
     @Test
     public void twoLineCartWithPlusAndMinusTotalsRightAndPlacesTheOrder() throws Exception {
         EcomProductListActivity products = category(home(), 0);
@@ -161,10 +162,12 @@ public class ShopJobsTest extends JobTestBase {
         assertEquals("৳280", text(cart, R.id.txtcart));
         tap(rv, 1, R.id.btnPlus);                   // 2 × 140
         tap(rv, 0, R.id.btnMinus);                  // 1 × 70
-        assertEquals("৳ 70.0", rowText(rv, 0, R.id.txtLineTotal));
-        assertEquals("৳ 280.0", rowText(rv, 1, R.id.txtLineTotal));
+        assertEquals("৳ 70.00", rowText(rv, 0, R.id.txtLineTotal));
+        assertEquals("৳ 280.00", rowText(rv, 1, R.id.txtLineTotal));
         assertEquals("৳350", text(cart, R.id.txtcart));
         assertEquals("৳ 350.0", text(cart, R.id.total_payable_price));
+        tap(rv, 0, R.id.imgDelete);                 // the 70 line goes; the 280 line stays
+        assertEquals("৳280", text(cart, R.id.txtcart));
 
         type(cart, R.id.et_remarks, "সকালে দিন");
         click(cart, R.id.chartext);
@@ -172,8 +175,8 @@ public class ShopJobsTest extends JobTestBase {
         Intent next = nextStarted(cart);
         assertEquals("order", next.getStringExtra("from"));
         EcomTracOrderActivity track = start(next);
-        waitFor("tracking", () -> rows(list(track, R.id.driverHistorymodel)) == 2);
-        assertEquals("৳350", text(track, R.id.total));
+        waitFor("tracking", () -> rows(list(track, R.id.driverHistorymodel)) == 1);
+        assertEquals("৳280", text(track, R.id.total));
         assertEquals(0, new OMSLocalDb(track).getAddToCart().size());
     }
 
@@ -195,5 +198,24 @@ public class ShopJobsTest extends JobTestBase {
         assertEquals(1, new OMSLocalDb(cart).getAddToCart().size());
         assertTrue(cart.findViewById(R.id.chartext).isEnabled());
         assertNull(shadowOf(cart).peekNextStartedActivity());
+    }
+
+    /** The web service is gone: the product, product list and discount list stop their spinners and say so. */
+    @Test
+    public void shopScreensSayWhenTheServerCannotBeReached() throws Exception {
+        EcomHomeActivity home = home();
+        EcomProductListActivity products = category(home, 0);
+        serverDown();
+        tap(list(products, R.id.driverHistorymodel), 0, R.id.rlblockedCallButton);
+        Activity product = start(nextStarted(products));
+        tap(list(home, R.id.driverHistorymodel), 1, R.id.rlblockedCallButton);
+        Activity other = start(nextStarted(home));
+        click(home, R.id.offertext);
+        Activity offers = start(nextStarted(home));
+        waitForAnswers();
+        for (Activity a : new Activity[] {product, other, offers})
+            assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(ShadowToast.showedToast("Failed to load the product"));
+        assertEquals("Failed to load the products", lastToast());
     }
 }
