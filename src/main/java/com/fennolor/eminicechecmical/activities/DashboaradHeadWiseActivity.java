@@ -108,6 +108,7 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
 
                     HeadPercentRoot root = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
+                    progress_bar.setVisibility(View.GONE);
                     // Without a list the table keeps its rows, and headPercentRoot the list they show.
                     if (root.problemTypeCategoryRoots != null) {
                         headPercentRoot = root;
@@ -152,7 +153,6 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
 
                                 });
                         aaChartView.aa_drawChartWithChartModel(aaChartModel);
-                        progress_bar.setVisibility(View.GONE);
                     }
 
 

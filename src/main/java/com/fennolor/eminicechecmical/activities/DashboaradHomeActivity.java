@@ -160,6 +160,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                     // number-parse error here is not caught by that catch.
                     HeadPercentRoot root = new Gson().fromJson(response.toString(), HeadPercentRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
+                    progress_bar.setVisibility(View.GONE);
 
                     // Without a list the table keeps its rows, and headPercentRoot the list they show.
                     if (root.problemTypeCategoryRoots!=null)
@@ -215,7 +216,6 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                                                 .data(strArray),
                                 });
                         aaChartView.aa_drawChartWithChartModel(chartModel);
-                        progress_bar.setVisibility(View.GONE);
 
 
                     }

@@ -128,11 +128,11 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         localDb = new OMSLocalDb(this);
         localDb.open();
         // The int cast truncates the badge total to whole units, so 249.75 shows as 249. The two
-        // labels below show the full double.
+        // labels below show it with two decimals.
         String amt = String.valueOf((int)localDb.getTotalPrice());
         txtcart.setText("৳"+amt);
-        total_payable_price.setText("৳"+localDb.getTotalPrice());
-        total.setText( "৳"+localDb.getTotalPrice());
+        total_payable_price.setText("৳"+String.format("%.2f", localDb.getTotalPrice()));
+        total.setText( "৳"+String.format("%.2f", localDb.getTotalPrice()));
         // productList is kept as a field because the item callback removes rows by position from
         // this same list that the adapter holds.
         productList = new  ArrayList<ShoppingCart>();
@@ -304,8 +304,8 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         }
         String amt = String.valueOf((int)localDb.getTotalPrice());
         txtcart.setText("৳"+amt);
-        total_payable_price.setText( "৳ "+localDb.getTotalPrice());
-        total.setText( "৳"+localDb.getTotalPrice());
+        total_payable_price.setText( "৳ "+String.format("%.2f", localDb.getTotalPrice()));
+        total.setText( "৳"+String.format("%.2f", localDb.getTotalPrice()));
         totalAmount = lat;
         if(pos != RecyclerView.NO_POSITION){
             productList.remove(pos);

@@ -127,12 +127,12 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
                         @Override
                         public void onResponse(JSONObject response) {
                             headPercentRoot = new Gson().fromJson(String.valueOf(response), ProductListRoot.class);
+                            progress_bar.setVisibility(View.GONE);
                             if(headPercentRoot.problemTypeCategoryRoots != null){
                                 adapter = new ProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
 
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomDiscountProductListActivity.this);
-                                progress_bar.setVisibility(View.GONE);
                             }
                         }
                     }, new Response.ErrorListener() {

@@ -159,7 +159,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
         chartext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (totalPriceEach.getText().toString().equalsIgnoreCase("৳ 0.0")) {
+                if (totalPriceEach.getText().toString().equalsIgnoreCase("৳ 0.00")) {
                     CommonTask.showToast(EcomProductActivity.this, "Please add a product");
                 } else {
 
@@ -224,14 +224,14 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
             p.productItemCount = localDb.getTotalItem(pID);
             etPicQty.setText("" + localDb.getTotalItem(pID));
             if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                totalPriceEach.setText("৳ " + String.valueOf(localDb.getTotalItem(pID) * p.getPrice()));
+                totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", localDb.getTotalItem(pID) * p.getPrice()));
             } else {
-                totalPriceEach.setText("৳ " + String.valueOf(localDb.getTotalItem(pID) * p.Credit_Price));
+                totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", localDb.getTotalItem(pID) * p.Credit_Price));
             }
 
         } else {
             p.productItemCount = 0;
-            totalPriceEach.setText("৳ " + String.valueOf(p.productItemCount * p.getPrice()));
+            totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", p.productItemCount * p.getPrice()));
         }
 
 
@@ -246,9 +246,9 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                 int xy = calculateTotalQty();
 
                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                    totalPriceEach.setText("৳ " + String.valueOf(xy * p.getPrice()));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.getPrice()));
                 } else {
-                    totalPriceEach.setText("৳ " + String.valueOf(xy * p.Credit_Price));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.Credit_Price));
                 }
             }
 
@@ -269,9 +269,9 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                 int xy = calculateTotalQty();
 
                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                    totalPriceEach.setText("৳ " + String.valueOf(xy * p.getPrice()));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.getPrice()));
                 } else {
-                    totalPriceEach.setText("৳ " + String.valueOf(xy * p.Credit_Price));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.Credit_Price));
                 }
             }
 

@@ -169,12 +169,12 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
                             Gson gson = new Gson();
                             // Each response builds a new adapter that replaces the one before it.
                             headPercentRoot = gson.fromJson(response.toString(), ProductListRoot.class);
+                            progress_bar.setVisibility(View.GONE);
                             if (headPercentRoot.problemTypeCategoryRoots != null) {
 
                                 adapter = new ProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomProductListActivity.this);
-                                progress_bar.setVisibility(View.GONE);
 
                             }
                         }

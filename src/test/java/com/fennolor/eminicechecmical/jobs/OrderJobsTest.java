@@ -99,6 +99,7 @@ public class OrderJobsTest extends JobTestBase {
         EcomHomeActivity home = home();
         EcomCartListActivity cart = start(addToCart(category(home, 2), 0, "3", ""));  // 3 × 84.55
         assertEquals("৳ 253.65", rowText(list(cart, R.id.driverHistorymodel), 0, R.id.txtLineTotal));
+        assertEquals("৳253.65", text(cart, R.id.total_payable_price));
         click(cart, R.id.chartext);
         waitFor("order placed", () -> shadowOf(cart).peekNextStartedActivity() != null);
         here.setLatitude(22.35);  // the device has moved on: the route still ends at the order's place

@@ -138,9 +138,11 @@ public class ShopJobsTest extends JobTestBase {
         waitFor("cash price", () -> text(product, R.id.product_price).equals("৳ 70.00"));
         product.findViewById(R.id.radiooutdoor).performClick();
         waitFor("credit price", () -> text(product, R.id.product_price).equals("৳ 80.00"));
+        click(product, R.id.chartext);
+        assertEquals("nothing to add yet", "Please add a product", lastToast());
         type(product, R.id.etproduct_qty, "2");
         type(product, R.id.etproduct_cartun_qty, "1");
-        assertEquals("৳ 2080.0", text(product, R.id.total_price_each));
+        assertEquals("৳ 2080.00", text(product, R.id.total_price_each));
         click(product, R.id.chartext);
         EcomCartListActivity cart = start(nextStarted(product));
         RecyclerView rv = list(cart, R.id.driverHistorymodel);
@@ -165,7 +167,7 @@ public class ShopJobsTest extends JobTestBase {
         assertEquals("৳ 70.00", rowText(rv, 0, R.id.txtLineTotal));
         assertEquals("৳ 280.00", rowText(rv, 1, R.id.txtLineTotal));
         assertEquals("৳350", text(cart, R.id.txtcart));
-        assertEquals("৳ 350.0", text(cart, R.id.total_payable_price));
+        assertEquals("৳ 350.00", text(cart, R.id.total_payable_price));
         tap(rv, 0, R.id.imgDelete);                 // the 70 line goes; the 280 line stays
         assertEquals("৳280", text(cart, R.id.txtcart));
 
