@@ -519,11 +519,10 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                 progress.dismiss();
                 try {
                     // The user id is stored in both preference helpers before is_success is read.
-                    // optString gives "" for a missing UserLoginId or Mobile, so a failure reply
-                    // without them still reaches the message below.
+                    // optString gives "" for a missing UserLoginId, so a failure reply without it
+                    // still reaches the message below.
                     JSONObject userInfo = response.getJSONObject("CreateUserInfo");
                     String userId = userInfo.optString("UserLoginId");
-                    userInfo.optString("Mobile");
                     SharedPreferencesHelper.setUser(context, userId);
                     CommonTask.saveDataIntoPreference(RegistrationActivity.this, "user_id", String.valueOf(userId));
 

@@ -89,17 +89,10 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                 holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
 
-                // The line total is updated before the cart total is reported, in both branches.
-                if (localDb.isTotalPriceExist()){
-                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
-                    if (onItemClick != null) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
-                    }
-                }else {
-                    localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
-                    if (onItemClick != null) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
-                    }
+                // The line total is updated before the cart total is reported.
+                localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
+                if (onItemClick != null) {
+                    onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                 }
                 localDb.close();
             });

@@ -66,10 +66,7 @@ public class ComplaintJobsTest extends JobTestBase {
     /** Storage granted, camera not: a tap on the photo asks for the camera and opens no capture. */
     @Test
     public void photoTapAsksForTheCameraFirst() throws Exception {
-        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
-        EcomComplaiListActivity list = (EcomComplaiListActivity) AccountJobsTest.drawer(home, R.id.item10);
-        list.OnSubmit(list.findViewById(R.id.buttonSubmit));
-        EcomComplainSetActivity form = start(nextStarted(list));
+        EcomComplainSetActivity form = newComplaintForm();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         cameraApp(form);
         click(form, R.id.missingVehicleImage1);
@@ -79,10 +76,7 @@ public class ComplaintJobsTest extends JobTestBase {
 
     @Test
     public void complaintNeedsSubjectAndDetails() throws Exception {
-        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
-        EcomComplaiListActivity list = (EcomComplaiListActivity) AccountJobsTest.drawer(home, R.id.item10);
-        list.OnSubmit(list.findViewById(R.id.buttonSubmit));
-        EcomComplainSetActivity form = start(nextStarted(list));
+        EcomComplainSetActivity form = newComplaintForm();
         click(form, R.id.buttonSubmit);
         assertEquals("Please enter subject", lastToast());
         type(form, R.id.txtnoofimpacktedspot, "বিষয়");
@@ -105,6 +99,14 @@ public class ComplaintJobsTest extends JobTestBase {
         assertEquals("Complaint Submitted successfully", lastToast());
         assertTrue(form.isFinishing());
         return start(next);
+    }
+
+    /** Logs in as a retailer and opens a new complaint from the complaint list. */
+    private static EcomComplainSetActivity newComplaintForm() throws Exception {
+        EcomHomeActivity home = (EcomHomeActivity) logIn("01711000001", "123456", 0);
+        EcomComplaiListActivity list = (EcomComplaiListActivity) AccountJobsTest.drawer(home, R.id.item10);
+        list.OnSubmit(list.findViewById(R.id.buttonSubmit));
+        return start(nextStarted(list));
     }
 
     /** Taps the view, which opens the camera, and answers with a thumbnail as the camera app would. */
