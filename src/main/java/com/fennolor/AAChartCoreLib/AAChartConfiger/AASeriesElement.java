@@ -7,8 +7,6 @@ public class AASeriesElement {
 
     public String name;
     public Object[] data;
-    /** A second copy of the values that callers may fill; the chart itself draws data. */
-    public Object[] datadouble;
 
     public AASeriesElement name(String name) {
         this.name = name;

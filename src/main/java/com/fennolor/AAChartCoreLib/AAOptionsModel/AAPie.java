@@ -12,8 +12,6 @@ public class AAPie {
     public AADataLabels dataLabels;
     /** Rows of {label, value}; an Object[][] is passed here. */
     public Object[] data;
-    /** A second copy of the rows that callers may fill; the chart itself draws data. */
-    public Object[][] strArray;
 
     public AAPie name(String name) {
         this.name = name;

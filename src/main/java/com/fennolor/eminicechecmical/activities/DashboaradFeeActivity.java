@@ -291,10 +291,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // Only "Column", in any letter case, draws bars. Every other
                                     // chart type draws a line.
                                     if (brandId.equalsIgnoreCase("Column")) {
-                                        AASeriesElement aaSeriesElement=new AASeriesElement();
                                         // The month labels reach the chart as its categories and through strArray.
                                         aaChartModel.strArray=sdd;
-                                        aaSeriesElement.datadouble=liTitle;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title(CommonConstant.GLHEADName)
@@ -408,9 +406,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     head.setText(CommonConstant.FeeName);
 
                                     if (string.equalsIgnoreCase("Column")) {
-                                        AASeriesElement aaSeriesElement=new AASeriesElement();
                                         aaChartModel.strArray=sdd;
-                                        aaSeriesElement.datadouble=liTitle;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("")
@@ -521,9 +517,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // Like the other charts, only "Column" draws bars. Any other
                                     // type gives a line.
                                     if (brandId.equalsIgnoreCase("Column")) {
-                                        AASeriesElement aaSeriesElement=new AASeriesElement();
                                         aaChartModel.strArray=sdd;
-                                        aaSeriesElement.datadouble=liTitle;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)

@@ -165,10 +165,7 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                     // equalsIgnoreCase makes "column" and "COLUMN" select the same branch.
                     if (charttype.equalsIgnoreCase("Column")) {
 
-                        AASeriesElement aaSeriesElement = new AASeriesElement();
-
                         aaChartModel.strArray = months;
-                        aaSeriesElement.datadouble = costsummery;
                         aaChartModel
                                 .chartType("column")
                                 .title("Head :" + CommonConstant.FeeName + ", GL Head :" + CommonConstant.GLHEADName + ", Year :" + CommonConstant.Year)

@@ -127,8 +127,6 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
                             aa[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
 
                         }
-                        AAPie aaPie = new AAPie();
-                        aaPie.strArray = aa;
                         // The chart computes the percentages from the raw values. For example,
                         // costs of 30 and 90 are labelled 25.0 % and 75.0 %.
                         aaChartModel

@@ -182,10 +182,6 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                             strArray[n][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(n).getTotalCost());
                         }
 
-                        AAPie aaPie = new AAPie();
-                        aaPie.strArray = strArray;
-
-
 
                         // Each data row is [name, value], and the pie turns the values into
                         // shares. For example, costs of 300 and 100 show as 75.0 % and 25.0 %, to

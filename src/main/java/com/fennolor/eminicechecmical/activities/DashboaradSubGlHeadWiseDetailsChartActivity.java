@@ -162,9 +162,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                             // The comparison ignores case. Any name other than "Column" falls
                             // through to the line chart.
                             if (columns.equalsIgnoreCase("Column")){
-                                AASeriesElement aaSeriesElement = new AASeriesElement();
                                 aaChartModel.strArray = date;
-                                aaSeriesElement.datadouble = colos;
 
 
                                 // categories and strArray carry the month labels. The series data is the

@@ -326,9 +326,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         // Line charts name it after the sub-head.
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
 
                                             aaChartModel
                                                     .chartType("column")
@@ -397,9 +395,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -464,9 +460,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -529,9 +523,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -591,9 +583,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -653,9 +643,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -715,9 +703,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            AASeriesElement aaSeriesElement = new AASeriesElement();
                                             aaChartModel.strArray = strArray;
-                                            aaSeriesElement.datadouble = tempArr;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")

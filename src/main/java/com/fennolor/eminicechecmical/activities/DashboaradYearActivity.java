@@ -228,10 +228,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 								// throws here and the chart is not drawn, although the table
 								// adapter is already set.
 								strArray[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
-								headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost();
 							}
-
-							new AAPie().strArray = strArray;
 
 							// The label percentage is computed by the chart from the totals. For
 							// example, costs of 300 and 100 label as 75.0 % and 25.0 %.
