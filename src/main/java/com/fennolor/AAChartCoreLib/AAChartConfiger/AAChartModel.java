@@ -18,7 +18,7 @@ public class AAChartModel {
     /** AASeriesElement[] for column and line charts, AAPie[] for pie charts. */
     public Object[] series;
     /** Category labels; when set, AAChartView labels the points with these rather than categories. */
-    public String[] strArray;
+    public String[] categoryLabels;
 
     public AAChartModel chartType(String chartType) {
         this.chartType = chartType;

@@ -42,7 +42,7 @@ public class AAChartView extends TextView {
         drawn.yAxisGridLineWidth = model.yAxisGridLineWidth;
         drawn.touchEventEnabled = model.touchEventEnabled;
         drawn.series = model.series;
-        drawn.strArray = model.strArray;
+        drawn.categoryLabels = model.categoryLabels;
         return drawn;
     }
 
@@ -58,7 +58,7 @@ public class AAChartView extends TextView {
         if (model.series == null) {
             return text.toString();
         }
-        String[] labels = model.strArray != null ? model.strArray : model.categories;
+        String[] labels = model.categoryLabels != null ? model.categoryLabels : model.categories;
         for (Object series : model.series) {
             if (series instanceof AASeriesElement) {
                 AASeriesElement element = (AASeriesElement) series;

@@ -291,8 +291,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // Only "Column", in any letter case, draws bars. Every other
                                     // chart type draws a line.
                                     if (brandId.equalsIgnoreCase("Column")) {
-                                        // The month labels reach the chart as its categories and through strArray.
-                                        aaChartModel.strArray=sdd;
+                                        // The month labels reach the chart as its categories and through categoryLabels.
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title(CommonConstant.GLHEADName)
@@ -314,7 +314,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.GLHEADName)
                                                 .data(liTitle);
-                                        aaChartModel.strArray=sdd;
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title(CommonConstant.GLHEADName)
@@ -406,7 +406,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     head.setText(CommonConstant.FeeName);
 
                                     if (string.equalsIgnoreCase("Column")) {
-                                        aaChartModel.strArray=sdd;
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("")
@@ -427,7 +427,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.FeeName)
                                                 .data(liTitle);
-                                        aaChartModel.strArray=sdd;
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title(CommonConstant.FeeName)
@@ -517,7 +517,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // Like the other charts, only "Column" draws bars. Any other
                                     // type gives a line.
                                     if (brandId.equalsIgnoreCase("Column")) {
-                                        aaChartModel.strArray=sdd;
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)
@@ -538,7 +538,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.FeeName)
                                                 .data(liTitle);
-                                        aaChartModel.strArray=sdd;
+                                        aaChartModel.categoryLabels=sdd;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)

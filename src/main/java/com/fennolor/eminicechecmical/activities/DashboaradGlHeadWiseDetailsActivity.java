@@ -165,7 +165,7 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                     // equalsIgnoreCase makes "column" and "COLUMN" select the same branch.
                     if (charttype.equalsIgnoreCase("Column")) {
 
-                        aaChartModel.strArray = months;
+                        aaChartModel.categoryLabels = months;
                         aaChartModel
                                 .chartType("column")
                                 .title("Head :" + CommonConstant.FeeName + ", GL Head :" + CommonConstant.GLHEADName + ", Year :" + CommonConstant.Year)
@@ -184,7 +184,7 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                         // year label; the column chart names it "Total Cost".
                         AASeriesElement aaSeriesElement = new AASeriesElement().name("Head :" + CommonConstant.FeeName + ", GL Head :" + CommonConstant.GLHEADName + ", Year :" + CommonConstant.Year).data(costsummery);
 
-                        aaChartModel.strArray = months;
+                        aaChartModel.categoryLabels = months;
 
                         aaChartModel
                                 .chartType("line")

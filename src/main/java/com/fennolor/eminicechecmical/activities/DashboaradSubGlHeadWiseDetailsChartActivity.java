@@ -162,10 +162,10 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                             // The comparison ignores case. Any name other than "Column" falls
                             // through to the line chart.
                             if (columns.equalsIgnoreCase("Column")){
-                                aaChartModel.strArray = date;
+                                aaChartModel.categoryLabels = date;
 
 
-                                // categories and strArray carry the month labels. The series data is the
+                                // categories and categoryLabels carry the month labels. The series data is the
                                 // totalCost values in server order.
                                 aaChartModel.chartType("column")
                                         .title(CommonConstant.SUBGLHEADName)
@@ -183,7 +183,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                                 AASeriesElement aaSeriesElement1 = new AASeriesElement()
                                         .name(CommonConstant.SUBGLHEADName)
                                         .data(colos);
-                                aaChartModel.strArray = date;
+                                aaChartModel.categoryLabels = date;
 
 
                                         aaChartModel.chartType("line")

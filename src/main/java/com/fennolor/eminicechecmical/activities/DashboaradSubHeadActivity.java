@@ -326,7 +326,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         // Line charts name it after the sub-head.
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
 
                                             aaChartModel
                                                     .chartType("column")
@@ -351,7 +351,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                             // The line series carries the sub-head name and the
                                             // same cost values as the column variant.
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -395,7 +395,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -414,7 +414,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -460,7 +460,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -479,7 +479,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -523,7 +523,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -542,7 +542,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -583,7 +583,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -602,7 +602,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -643,7 +643,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -662,7 +662,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
@@ -703,7 +703,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         if (charttype.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
@@ -722,7 +722,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         } else {
                                             AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.strArray = strArray;
+                                            aaChartModel.categoryLabels = strArray;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
