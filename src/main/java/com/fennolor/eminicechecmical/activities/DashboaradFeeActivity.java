@@ -53,15 +53,15 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
     AAChartView aaChartView,AAchartviewdetailsline,AAchartviewdetails;
     LinearLayout llAAPieChartView,llchart;
     MyTextView head,txttxtglhead;
-    String brandId;
-    private AppCompatSpinner selectsource_spinner;
+    String selectedChartType;
+    private AppCompatSpinner chartTypeSpinner;
     ChartQ1Root problemTypeCategoryRoot;
     TableQ2Root headPercentRoot;
     HeadWiseChartRoot headWiseChartRoot;
     RecyclerView recyclerView;
     private TableQ2Adapter adapter;
-    ArrayList<Brand> vehicleColors = CommonConstant.getcharttype();
-    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+    ArrayList<Brand> chartTypes = CommonConstant.getcharttype();
+    private ArrayAdapter<Brand> chartTypeAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,36 +97,36 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                 CommonConstant.GLHEADName = "";
                 AAchartviewdetails.setVisibility(View.VISIBLE);
                 txttxtglhead.setVisibility(View.GONE);
-                chartclick();
+                loadFeeChart();
 
 
             }
         });
         // The spinner lists chart types. Android fires onItemSelected once for the initial item
-        // after layout, and that gives brandId its first value. array() and chartclick() call
-        // equalsIgnoreCase on brandId, so they depend on that value.
-        selectsource_spinner =  findViewById(R.id.selectbrand_spinner);
-        vehicleColorArrayAdapter = new ArrayAdapter<Brand>(DashboaradFeeActivity.this, R.layout.spinner_item_new, vehicleColors);
-        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+        // after layout, and that gives selectedChartType its first value. loadGlHeadChart() and loadFeeChart() call
+        // equalsIgnoreCase on selectedChartType, so they depend on that value.
+        chartTypeSpinner =  findViewById(R.id.selectbrand_spinner);
+        chartTypeAdapter = new ArrayAdapter<Brand>(DashboaradFeeActivity.this, R.layout.spinner_item_new, chartTypes);
+        chartTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        chartTypeSpinner.setAdapter(chartTypeAdapter);
 
-        selectsource_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        chartTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // brandId holds the selected chart type ("Column" or line)
-                brandId = vehicleColors.get(i).getBrandname();
+                // selectedChartType holds the selected chart type ("Column" or line)
+                selectedChartType = chartTypes.get(i).getBrandname();
                 // The yearly chart is always redrawn first, so it follows the newly selected type.
-                Dataarray(brandId);
+                loadYearlyChart(selectedChartType);
                 // An empty GLHEADName means no GL head has been picked from the table yet (or the
                 // whole-fee view was tapped since), so the whole-fee monthly chart is redrawn. Once a
                 // head is picked, its chart is redrawn in the new type, but only while the detail
                 // chart is visible.
                 if (CommonConstant.GLHEADName.equalsIgnoreCase("")){
-                    chartclick();
+                    loadFeeChart();
                 }else {
                     if (AAchartviewdetails.getVisibility()==View.VISIBLE){
-                        array();
+                        loadGlHeadChart();
 
                     }
                 }
@@ -142,11 +142,11 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
             }
         });
 
-        recyclerView= (RecyclerView) findViewById(R.id.driverHistorymodel);
+        recyclerView= findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(DashboaradFeeActivity.this));
         // The table is loaded only here. onResume does not reload it.
-        getPiechatFromDataBase();
+        loadGlHeadTable();
     }
 
 
@@ -156,7 +156,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
         super.onResume();
 
     }
-    private void getPiechatFromDataBase() {
+    private void loadGlHeadTable() {
         try {
             // GetTableQ2 is filled with the fee name, then the year. Uri.encode escapes spaces and
             // reserved characters in those values so the URL stays valid.
@@ -232,19 +232,19 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
     @Override
     public void setOnItemClick(int position) {
-        // The GL head is kept in shared CommonConstant, where the spinner listener and array()
+        // The GL head is kept in shared CommonConstant, where the spinner listener and loadGlHeadChart()
         // read it. Once it is non-empty, later spinner changes redraw this GL head's chart instead
         // of the whole-fee one.
         CommonConstant.GLHEADName=headPercentRoot.problemTypeCategoryRoots.get(position).GLHead;
         AAchartviewdetails.setVisibility(View.VISIBLE);
         txttxtglhead.setVisibility(View.VISIBLE);
-        array();
+        loadGlHeadChart();
     }
     /**
      * Draws the monthly chart of one GL head for the current fee and year into AAchartviewdetails.
-     * It needs CommonConstant.GLHEADName and brandId to be set first.
+     * It needs CommonConstant.GLHEADName and selectedChartType to be set first.
      */
-    public void array(){
+    public void loadGlHeadChart(){
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // The arguments must stay in the order fee name, GL head, year to match the
@@ -260,19 +260,17 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     headWiseChartRoot = new Gson().fromJson(data.toString(), HeadWiseChartRoot.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    ArrayList problemArrayList=new ArrayList();
                                     // An answer with no list (no records) draws an empty chart.
                                     if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] sdd = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    double [] ammount = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    Object[] liTitle = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                                    String[] labels = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                                    Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     if (headWiseChartRoot.problemTypeCategoryRoots!=null){
                                         // Costs and month labels are filled by the same index, so
-                                        // liTitle[i] and sdd[i] describe the same row. For
+                                        // costs[i] and labels[i] describe the same row. For
                                         // example, 3 rows give 3 values and 3 labels, kept in
                                         // server order.
                                         for(int sd=0;sd<headWiseChartRoot.problemTypeCategoryRoots.size();sd++){
-                                            liTitle[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                            costs[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
                                         }
 
 
@@ -280,7 +278,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     if (headWiseChartRoot.problemTypeCategoryRoots!=null){
                                         for(int fc=0;fc<headWiseChartRoot.problemTypeCategoryRoots.size();fc++){
-                                            sdd[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
+                                            labels[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
                                         }
 
                                     }
@@ -290,22 +288,22 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     txttxtglhead.setText("Head :"+CommonConstant.FeeName+", GL Head :"+ CommonConstant.GLHEADName +", Year :"+CommonConstant.Year);
                                     // Only "Column", in any letter case, draws bars. Every other
                                     // chart type draws a line.
-                                    if (brandId.equalsIgnoreCase("Column")) {
+                                    if (selectedChartType.equalsIgnoreCase("Column")) {
                                         // The month labels reach the chart as its categories and through categoryLabels.
-                                        aaChartModel.categoryLabels=sdd;
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title(CommonConstant.GLHEADName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
                                                 .series(new AASeriesElement[]{
                                                         new AASeriesElement()
                                                                 .name("Total Cost")
-                                                                .data(liTitle),
+                                                                .data(costs),
 
                                                 });
 
@@ -313,14 +311,14 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     } else {
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.GLHEADName)
-                                                .data(liTitle);
-                                        aaChartModel.categoryLabels=sdd;
+                                                .data(costs);
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title(CommonConstant.GLHEADName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)
@@ -366,9 +364,9 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
     /**
      * Draws the fee's yearly totals into the top chart, aaChartView, with each row's Year as the
-     * label. string is the chart type, passed in rather than read from brandId.
+     * label. chartType is the chart type, passed in rather than read from selectedChartType.
      */
-    public void Dataarray(String string) {
+    public void loadYearlyChart(String chartType) {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // GetChartQ1 is filled with the fee name, then the year.
@@ -383,13 +381,12 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     problemTypeCategoryRoot = new Gson().fromJson(data.toString(), ChartQ1Root.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    ArrayList problemArrayList=new ArrayList();
                                     if (problemTypeCategoryRoot.problemTypeCategoryRoots==null) problemTypeCategoryRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] sdd = new String[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
-                                    Object[] liTitle = new Object[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
+                                    String[] labels = new String[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
+                                    Object[] costs = new Object[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
                                     if (problemTypeCategoryRoot.problemTypeCategoryRoots!=null){
                                         for(int sd=0;sd<problemTypeCategoryRoot.problemTypeCategoryRoots.size();sd++){
-                                            liTitle[sd] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                            costs[sd] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(sd).totalCost;
                                         }
 
 
@@ -397,7 +394,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     if (problemTypeCategoryRoot.problemTypeCategoryRoots!=null){
                                         for(int fc=0;fc<problemTypeCategoryRoot.problemTypeCategoryRoots.size();fc++){
-                                            sdd[fc] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(fc).Year;
+                                            labels[fc] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(fc).Year;
                                         }
 
                                     }
@@ -405,35 +402,35 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // The top header shows the fee these yearly totals belong to.
                                     head.setText(CommonConstant.FeeName);
 
-                                    if (string.equalsIgnoreCase("Column")) {
-                                        aaChartModel.categoryLabels=sdd;
+                                    if (chartType.equalsIgnoreCase("Column")) {
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("")
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
                                                 .series(new AASeriesElement[]{
                                                         new AASeriesElement()
                                                                 .name("Year")
-                                                                .data(liTitle)
+                                                                .data(costs)
                                                 });
 
                                         aaChartView.aa_drawChartWithChartModel(aaChartModel);
                                     } else {
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.FeeName)
-                                                .data(liTitle);
-                                        aaChartModel.categoryLabels=sdd;
+                                                .data(costs);
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title(CommonConstant.FeeName)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)
@@ -474,10 +471,10 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
         }
     }
     /**
-     * Draws the monthly totals of the whole fee for the year into AAchartviewdetails. array()
+     * Draws the monthly totals of the whole fee for the year into AAchartviewdetails. loadGlHeadChart()
      * draws into the same view, so whichever response arrives last is what the user sees.
      */
-    public void chartclick() {
+    public void loadFeeChart() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // GetChartGLHeadWiseQ1_1 is filled with the fee name, then the year.
@@ -489,19 +486,17 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                             Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject data) {
-                                    // headWiseChartRoot is also written by array(). The response
+                                    // headWiseChartRoot is also written by loadGlHeadChart(). The response
                                     // that arrives last overwrites it.
                                     headWiseChartRoot = new Gson().fromJson(data.toString(), HeadWiseChartRoot.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    ArrayList problemArrayList=new ArrayList();
                                     if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] sdd = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    double [] ammount = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    Object[] liTitle = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                                    String[] labels = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                                    Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
                                     if (headWiseChartRoot.problemTypeCategoryRoots!=null){
                                         for(int sd=0;sd<headWiseChartRoot.problemTypeCategoryRoots.size();sd++){
-                                            liTitle[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                            costs[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
                                         }
 
 
@@ -509,42 +504,42 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     if (headWiseChartRoot.problemTypeCategoryRoots!=null){
                                         for(int fc=0;fc<headWiseChartRoot.problemTypeCategoryRoots.size();fc++){
-                                            sdd[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
+                                            labels[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
                                         }
 
                                     }
                                     progress_bar.setVisibility(View.GONE);
                                     // Like the other charts, only "Column" draws bars. Any other
                                     // type gives a line.
-                                    if (brandId.equalsIgnoreCase("Column")) {
-                                        aaChartModel.categoryLabels=sdd;
+                                    if (selectedChartType.equalsIgnoreCase("Column")) {
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("column")
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
 
                                                 .series(new AASeriesElement[]{
                                                         new AASeriesElement()
                                                                 .name(CommonConstant.FeeName)
-                                                                .data(liTitle)
+                                                                .data(costs)
                                                 });
 
                                         AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);
                                     } else {
                                         AASeriesElement aaSeriesElement=new AASeriesElement()
                                                 .name(CommonConstant.FeeName)
-                                                .data(liTitle);
-                                        aaChartModel.categoryLabels=sdd;
+                                                .data(costs);
+                                        aaChartModel.categoryLabels=labels;
                                         aaChartModel
                                                 .chartType("line")
                                                 .title("Head :"+CommonConstant.FeeName+", Year :"+CommonConstant.Year)
                                                 .subtitle("Source : robi.com.bd")
                                                 .backgroundColor("#ffffff")
-                                                .categories(sdd)
+                                                .categories(labels)
                                                 .dataLabelsEnabled(false)
                                                 .yAxisGridLineWidth(0f)
                                                 .touchEventEnabled(true)
