@@ -37,7 +37,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -56,13 +55,13 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
     ProgressBar progress_bar;
     MyTextView txttxtglhead;
     LinearLayout llchart;
-    private AppCompatSpinner selectsource_spinner;
-    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+    private AppCompatSpinner chartTypeSpinner;
+    private ArrayAdapter<Brand> chartTypeAdapter;
     /**
      * The spinner's options come from CommonConstant.getcharttype(). The selected item's brand
      * name picks the chart style.
      */
-    ArrayList<Brand> vehicleColors = CommonConstant.getcharttype();
+    ArrayList<Brand> chartTypes = CommonConstant.getcharttype();
     private TableQ2Adapter adapter;
 
     @Override
@@ -88,19 +87,19 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
         txttxtglhead = findViewById(R.id.txttxtglhead);
         llchart= findViewById(R.id.llchart);
         AAchartviewdetails = findViewById(R.id.AAchartviewdetails);
-        selectsource_spinner = findViewById(R.id.selectbrand_spinner);
-        vehicleColorArrayAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new, vehicleColors);
-        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+        chartTypeSpinner = findViewById(R.id.selectbrand_spinner);
+        chartTypeAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new, chartTypes);
+        chartTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        chartTypeSpinner.setAdapter(chartTypeAdapter);
         // A Spinner reports its initial selection once the adapter is attached, so the first chart
         // loads without the user touching it.
-        selectsource_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        chartTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes vehicleColors, the same list that backs the adapter, so the
+                // Position i indexes chartTypes, the same list that backs the adapter, so the
                 // two always line up.
-                String showText = vehicleColors.get(i).getBrandname();
-                array(showText);
+                String chartType = chartTypes.get(i).getBrandname();
+                loadChart(chartType);
             }
 
             @Override
@@ -126,7 +125,7 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
      * Every spinner change sends a fresh request and redraws AAchartviewdetails. "Column" in any
      * letter case gives a column chart; any other value gives a line chart.
      */
-    public void array(String charttype) {
+    public void loadChart(String chartType) {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // Values are URI-encoded so spaces or '&' in a name cannot split the query. The
@@ -139,18 +138,16 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
 
                     headWiseChartRoot = new Gson().fromJson(response.toString(), HeadWiseChartRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
-                    List<String> xData = new ArrayList<>();
                     // An answer with no list (no records) draws an empty chart.
                     if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
                     // The arrays are sized to the entry count, so month i and cost i stay paired
                     // by index.
                     String[] months = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                    double[] adoppinggenetical = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                    final Object[] costsummery = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                    final Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
 
                     if (headWiseChartRoot.problemTypeCategoryRoots != null) {
                         for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                            costsummery[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
+                            costs[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
                         }
                     }
 
@@ -163,7 +160,7 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                     // block hide it as well.
                     progress_bar.setVisibility(View.GONE);
                     // equalsIgnoreCase makes "column" and "COLUMN" select the same branch.
-                    if (charttype.equalsIgnoreCase("Column")) {
+                    if (chartType.equalsIgnoreCase("Column")) {
 
                         aaChartModel.categoryLabels = months;
                         aaChartModel
@@ -176,13 +173,13 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                                 .yAxisGridLineWidth(0f)
                                 .series(new AASeriesElement[]{new AASeriesElement()
                                         .name("Total Cost")
-                                        .data(costsummery),
+                                        .data(costs),
                                 });
                         AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);
                     } else {
                         // In the line chart the series is named with the full head, GL head and
                         // year label; the column chart names it "Total Cost".
-                        AASeriesElement aaSeriesElement = new AASeriesElement().name("Head :" + CommonConstant.FeeName + ", GL Head :" + CommonConstant.GLHEADName + ", Year :" + CommonConstant.Year).data(costsummery);
+                        AASeriesElement aaSeriesElement = new AASeriesElement().name("Head :" + CommonConstant.FeeName + ", GL Head :" + CommonConstant.GLHEADName + ", Year :" + CommonConstant.Year).data(costs);
 
                         aaChartModel.categoryLabels = months;
 

@@ -37,7 +37,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -49,13 +48,13 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
     CostSubGlRoot headWiseChartRoot;
     ChartQ1Root problemTypeCategoryRoot;
     TableQ2Root headPercentRoot;
-    private AppCompatSpinner selectsource_spinner;
-    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+    private AppCompatSpinner chartTypeSpinner;
+    private ArrayAdapter<Brand> chartTypeAdapter;
     /**
-     * Chart type options shown in the spinner. Their names are compared with "Column" in array()
+     * Chart type options shown in the spinner. Their names are compared with "Column" in loadChart()
      * to pick the chart style.
      */
-    ArrayList<Brand> vehicleColors = CommonConstant.getcharttype();
+    ArrayList<Brand> chartTypes = CommonConstant.getcharttype();
     MyTextView txttxtglhead;
     LinearLayout llchart;
     ProgressBar progress_bar;
@@ -69,7 +68,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Sub GL Head Wise Details");
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -81,24 +80,24 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
         progress_bar =  findViewById(R.id.progress_bar);
         txttxtglhead =  findViewById(R.id.txttxtglhead);
         txttxtglhead.setText(CommonConstant.FeeName+" , "+CommonConstant.GLHEADName+" , "+CommonConstant.SUBGLHEADName);
-        llchart = (LinearLayout) findViewById(R.id.llchart);
+        llchart = findViewById(R.id.llchart);
         AAchartviewdetails =  findViewById(R.id.AAchartviewdetails);
 
-        selectsource_spinner = (AppCompatSpinner) findViewById(R.id.selectbrand_spinner);
-        vehicleColorArrayAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new, vehicleColors);
-        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
-        selectsource_spinner.setOnItemSelectedListener(new
+        chartTypeSpinner = findViewById(R.id.selectbrand_spinner);
+        chartTypeAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new, chartTypes);
+        chartTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        chartTypeSpinner.setAdapter(chartTypeAdapter);
+        chartTypeSpinner.setOnItemSelectedListener(new
                                    AdapterView.OnItemSelectedListener() {
                                        @Override
                                        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                           // Spinner positions index the same vehicleColors list
+                                           // Spinner positions index the same chartTypes list
                                            // the adapter was built from, so the position maps
                                            // straight to an option. Every selection, including the
                                            // one the spinner reports when it first lays out, sends
                                            // a fresh request.
-                                           String selectedText = vehicleColors.get(position).getBrandname();
-                                           array(selectedText);
+                                           String selectedText = chartTypes.get(position).getBrandname();
+                                           loadChart(selectedText);
 
                                        }
                                        @Override
@@ -116,7 +115,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
      * Loads the monthly cost summary for the selected fee, GL head, sub GL head and year, then
      * draws it as a column chart or a line chart, depending on the given chart type name.
      */
-    public void array(String columns){
+    public void loadChart(String chartType){
 
 
 
@@ -137,22 +136,20 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                             headWiseChartRoot = gson.fromJson(response.toString(), CostSubGlRoot.class);
 
                             AAChartModel aaChartModel = new AAChartModel();
-                            List<String> months = new ArrayList<>();
                             // An answer with no list (no records) draws an empty chart.
                             if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
-                            String[] date = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                            double[] value = new double[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                            Object[] colos = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                            String[] months = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                            Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
                             if (headWiseChartRoot.problemTypeCategoryRoots != null) {
                                 for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                                    // colos[i] and date[i] are filled from the same index, so each
+                                    // costs[i] and months[i] are filled from the same index, so each
                                     // total cost lines up with its report month.
-                                    colos[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
+                                    costs[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
                                 }
                             }
                             if (headWiseChartRoot.problemTypeCategoryRoots != null) {
                                 for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                                    date[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).ReportMonth;
+                                    months[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).ReportMonth;
                                 }
                             }
 
@@ -161,8 +158,8 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                             progress_bar.setVisibility(View.GONE);
                             // The comparison ignores case. Any name other than "Column" falls
                             // through to the line chart.
-                            if (columns.equalsIgnoreCase("Column")){
-                                aaChartModel.categoryLabels = date;
+                            if (chartType.equalsIgnoreCase("Column")){
+                                aaChartModel.categoryLabels = months;
 
 
                                 // categories and categoryLabels carry the month labels. The series data is the
@@ -171,31 +168,31 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
                                         .title(CommonConstant.SUBGLHEADName)
                                         .subtitle("Source : telco.example")
                                         .backgroundColor("#ffffff")
-                                        .categories(date)
+                                        .categories(months)
                                         .dataLabelsEnabled(false)
                                         .yAxisGridLineWidth(0f)
                                         .series(new AASeriesElement[]{
-                                                        new AASeriesElement().name("Total Cost").data(colos),
+                                                        new AASeriesElement().name("Total Cost").data(costs),
                                                 }
                                         );
                                 AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);
                             }else {
-                                AASeriesElement aaSeriesElement1 = new AASeriesElement()
+                                AASeriesElement aaSeriesElement = new AASeriesElement()
                                         .name(CommonConstant.SUBGLHEADName)
-                                        .data(colos);
-                                aaChartModel.categoryLabels = date;
+                                        .data(costs);
+                                aaChartModel.categoryLabels = months;
 
 
                                         aaChartModel.chartType("line")
                                         .title(CommonConstant.SUBGLHEADName)
                                         .subtitle("Source : telco.example")
                                         .backgroundColor("#ffffff")
-                                        .categories(date)
+                                        .categories(months)
                                         .dataLabelsEnabled(false)
                                         .yAxisGridLineWidth(0f)
                                         .touchEventEnabled(true)
                                         .series(new AASeriesElement[]{
-                                                        aaSeriesElement1
+                                                        aaSeriesElement
                                                 }
                                         );
                                 AAchartviewdetails.aa_drawChartWithChartModel(aaChartModel);

@@ -62,23 +62,23 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
      * Month labels for the chart being drawn. They are reallocated for every sub-head, so arrays
      * already handed to a drawn chart are not overwritten by the next one.
      */
-    String[] strArray;
+    String[] months;
     /**
-     * Total cost values for the chart being drawn, index-aligned with strArray.
+     * Total cost values for the chart being drawn, index-aligned with months.
      */
-    Object[] tempArr;
+    Object[] costs;
     /**
      * ArrayAdapter shows each Brand through its toString(), so that method decides the text of
      * each spinner row.
      */
-    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
-    private AppCompatSpinner selectsource_spinner;
+    private ArrayAdapter<Brand> chartTypeAdapter;
+    private AppCompatSpinner chartTypeSpinner;
 
     /**
      * Spinner entries come from CommonConstant.getcharttype(). The brand name of the selected
      * entry is used as the chart type, so its text decides between column and line drawing.
      */
-    ArrayList<Brand> vehicleColors = CommonConstant.getcharttype();
+    ArrayList<Brand> chartTypes = CommonConstant.getcharttype();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
      * here; the first fetch comes from the spinner's selection callback.
      */
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Sub Summary Details");
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -207,22 +207,22 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
         // The spinner is looked up by the id selectbrand_spinner even though it selects the chart
         // type.
-        selectsource_spinner = (AppCompatSpinner) findViewById(R.id.selectbrand_spinner);
+        chartTypeSpinner = findViewById(R.id.selectbrand_spinner);
 
-        vehicleColorArrayAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new,
-                vehicleColors);
-        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+        chartTypeAdapter = new ArrayAdapter<Brand>(this, R.layout.spinner_item_new,
+                chartTypes);
+        chartTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        chartTypeSpinner.setAdapter(chartTypeAdapter);
 
         // Android reports the spinner's initial selection once it is laid out. That is what
         // triggers the first fetch, and every later change fetches again.
-        selectsource_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        chartTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The label is compared case-insensitively with "Column" inside array(). Any other
+                // The label is compared case-insensitively with "Column" inside loadChart(). Any other
                 // label gives line charts.
-                String patid = vehicleColors.get(position).getBrandname();
-                array(patid);
+                String chartType = chartTypes.get(position).getBrandname();
+                loadChart(chartType);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
      * Fetches the sub-head summary for the current year and redraws the charts in the given style.
      * Every call is a new network request, even when only the chart type changed.
      */
-    public void array(String charttype) {
+    public void loadChart(String chartType) {
 
         try {
 
@@ -260,7 +260,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                 @Override
                 public void onResponse(JSONObject response) {
                     // Volley delivers responses on the main thread, so the views below can be
-                    // changed directly. This callback runs after array() has returned, so the
+                    // changed directly. This callback runs after loadChart() has returned, so the
                     // surrounding try/catch does not cover exceptions thrown here.
                     headPercentRoot = new Gson().fromJson(response.toString(), SubHeadSummaryRoot.class);
                     // One model is shared by every chart drawn from this response. Each branch
@@ -299,23 +299,23 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
                                         // Both arrays have one slot per reporting month of this
                                         // sub-head.
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
                                                 // Costs and months are filled in list order, so
-                                                // tempArr[k] belongs to strArray[k]. For example,
-                                                // three months of entries give strArray {m0, m1, m2}
-                                                // and tempArr {c0, c1, c2}.
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                // costs[k] belongs to months[k]. For example,
+                                                // three months of entries give months {m0, m1, m2}
+                                                // and costs {c0, c1, c2}.
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         // The heading must be set here because the panel's click
@@ -324,22 +324,22 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         // Column charts name their single series "Total Cost".
                                         // Line charts name it after the sub-head.
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
 
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             // Drawing uses the model's state at this moment. Later
@@ -350,14 +350,14 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         } else {
                                             // The line series carries the sub-head name and the
                                             // same cost values as the column variant.
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -376,51 +376,51 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart1.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         head1.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart1.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -439,53 +439,53 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart2.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
 
                                             }
                                         }
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
 
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
 
                                             }
                                         }
                                         head2.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart2.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -505,50 +505,50 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart3.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         head3.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart3.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -565,50 +565,50 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart4.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         head4.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart4.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -625,50 +625,50 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart5.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         head5.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart5.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -685,50 +685,50 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart6.setVisibility(View.VISIBLE);
 
                                         String glName = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).GLHead;
-                                        strArray = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
-                                        tempArr = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        months = new String[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
+                                        costs = new Object[headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size()];
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                tempArr[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
+                                                costs[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).totalCost;
                                             }
                                         }
 
                                         if (headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots != null) {
                                             for (int k = 0; k < headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.size(); k++) {
-                                                strArray[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
+                                                months[k] = headPercentRoot.problemTypeCategoryRoots.get(i).problemTypeCategoryRoots.get(j).problemTypeCategoryRoots.get(k).ReportMonth;
                                             }
                                         }
                                         head6.setText(glName);
 
-                                        if (charttype.equalsIgnoreCase("Column")) {
+                                        if (chartType.equalsIgnoreCase("Column")) {
 
-                                            aaChartModel.categoryLabels = strArray;
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("column")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .series(new AASeriesElement[]{
                                                             new AASeriesElement()
                                                                     .name("Total Cost")
-                                                                    .data(tempArr),
+                                                                    .data(costs),
                                                     });
 
                                             chart6.aa_drawChartWithChartModel(aaChartModel);
 
                                         } else {
-                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(tempArr);
-                                            aaChartModel.categoryLabels = strArray;
+                                            AASeriesElement aaSeriesElement = new AASeriesElement().name(glName).data(costs);
+                                            aaChartModel.categoryLabels = months;
                                             aaChartModel
                                                     .chartType("line")
                                                     .title("")
                                                     .subtitle("Source : dashboard.example")
                                                     .backgroundColor("#ffffff")
-                                                    .categories(strArray)
+                                                    .categories(months)
                                                     .dataLabelsEnabled(false)
                                                     .yAxisGridLineWidth(0f)
                                                     .touchEventEnabled(true)
@@ -762,16 +762,16 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                     // The headers are built each time Volley asks for them, so every attempt,
                     // retries included, carries the same Authorization and Module values.
                     Map<String, String> headers = new HashMap<String, String>();
-                    String userNamePasswordBase64;
-                    String usserr = "YOUR_API_USERNAME";
-                    String passss = "YOUR_API_PASSWORD";
+                    String credentials;
+                    String userName = "YOUR_API_USERNAME";
+                    String password = "YOUR_API_PASSWORD";
                     // HTTP Basic auth encodes "user:password" joined by one colon. A colon inside
                     // the user name would shift the split point on the server side.
-                    userNamePasswordBase64 = String.format(Locale.getDefault(), "%s:%s", usserr, passss);
+                    credentials = String.format(Locale.getDefault(), "%s:%s", userName, password);
                     // NO_WRAP keeps the Base64 text on one line. The default flags append a line
                     // break, which would corrupt the header value. getBytes() uses the platform
                     // default charset, which is UTF-8 on Android.
-                    String Auth = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(userNamePasswordBase64.getBytes(), Base64.NO_WRAP));
+                    String Auth = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP));
                     // The Module header value is sent exactly as written.
                     String Module = "dHJhbnNhcHA=";
                     headers.put("Authorization", Auth);
