@@ -63,7 +63,7 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("GL Head Wise");
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -89,12 +89,12 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
         super.onResume();
         // Loading in onResume refetches the data every time the screen returns to the foreground,
         // including coming back from the details screen.
-        getPiechatFromDataBaseAA();
+        loadGlHeadCosts();
 
 
 
     }
-    private void getPiechatFromDataBaseAA() {
+    private void loadGlHeadCosts() {
         try {
 
             progress_bar.setVisibility(View.VISIBLE);
@@ -114,17 +114,17 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
                         headPercentRoot = root;
                         // Each row is a [name, value] pair, which is the point format the pie series
                         // reads.
-                        Object[][] aa = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+                        Object[][] rows = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
                         // A new adapter replaces the old one on every response, and this activity
                         // is registered as its row-click handler.
                         adapter = new GlHeadWiseAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradHeadWiseActivity.this);
                         for (int i = 0; i < headPercentRoot.problemTypeCategoryRoots.size(); i++) {
-                            aa[i][0] = headPercentRoot.problemTypeCategoryRoots.get(i).getGLHead();
+                            rows[i][0] = headPercentRoot.problemTypeCategoryRoots.get(i).getGLHead();
                             // TotalCost arrives as a string and must be numeric, since
                             // Double.parseDouble throws on anything else.
-                            aa[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
+                            rows[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
 
                         }
                         // The chart computes the percentages from the raw values. For example,
@@ -147,7 +147,7 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
                                                         .distance(5f)
                                                         .format("<b>{point.name}</b>: <br> {point.percentage:.1f} %")
                                                 )
-                                                .data(aa),
+                                                .data(rows),
 
                                 });
                         aaChartView.aa_drawChartWithChartModel(aaChartModel);

@@ -67,17 +67,17 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
 
     HeadPercentRoot headPercentRoot;
     private TableQ1Adapter adapter;
-    private ArrayList<YearList> districtArrayList;
-    private AppCompatSpinner selectsource_spinner;
-    private ArrayAdapter<YearList> districtArrayAdapter;
-    private ArrayAdapter<Brand> vehicleColorArrayAdapter;
+    private ArrayList<YearList> yearList;
+    private AppCompatSpinner yearSpinner;
+    private ArrayAdapter<YearList> yearListAdapter;
+    private ArrayAdapter<Brand> yearOptionAdapter;
 
 
      /**
       * This list is built once per activity instance and put back into the spinner on every
       * onResume.
       */
-     ArrayList<Brand> vehicleColors = CommonConstant.getBrand();
+     ArrayList<Brand> yearOptions = CommonConstant.getBrand();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,26 +94,26 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
 
     private void init() {
 
-        selectsource_spinner= (AppCompatSpinner) findViewById(R.id.selectbrand_spinner);
+        yearSpinner= findViewById(R.id.selectbrand_spinner);
 
         recyclerView = findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        aaChartView = (AAChartView) findViewById(R.id.AAChartView);
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
+        aaChartView = findViewById(R.id.AAChartView);
+        progress_bar = findViewById(R.id.progress_bar);
 
     }
 
     private void initializeViews() {
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("Bill Summary");
         setSupportActionBar(mToolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.new_home_drawer_view);
-        frameLayout = (FrameLayout) findViewById(R.id.framelayout_id);
+        drawerLayout = findViewById(R.id.new_home_drawer_view);
+        frameLayout = findViewById(R.id.framelayout_id);
 
-        navigationView = (NavigationView) findViewById(R.id.navigationview_id);
+        navigationView = findViewById(R.id.navigationview_id);
         // The layout's drawer menu is the shop's; this screen's drawer is the dashboard menu.
         navigationView.getMenu().clear();
         navigationView.inflateMenu(R.menu.menu_main);
@@ -147,7 +147,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
      * Fetches cost per head for the fixed year "2019" and fills both the table and the pie chart.
      * It is called from onResume, so the data reloads each time the screen returns.
      */
-    private void getPiechatFromDataBaseAA() {
+    private void loadBillSummary() {
 
         try {
             progress_bar.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                     {
                         headPercentRoot = root;
                         // one row per head: name and total cost
-                        Object[][] strArray = new  Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+                        Object[][] rows = new  Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
 
                         // Row clicks come back to setOnItemClick with a position. That position
                         // indexes headPercentRoot, which is built from the same list.
@@ -176,10 +176,10 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                         adapter.setOnItemClickListener(DashboaradHomeActivity.this);
 
                         for (int n = 0 ; n < headPercentRoot.problemTypeCategoryRoots.size(); n++){
-                            strArray[n][0] = headPercentRoot.problemTypeCategoryRoots.get(n).getHead();
+                            rows[n][0] = headPercentRoot.problemTypeCategoryRoots.get(n).getHead();
                             // getTotalCost is a string. Double.parseDouble throws if it is null or
                             // not numeric.
-                            strArray[n][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(n).getTotalCost());
+                            rows[n][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(n).getTotalCost());
                         }
 
 
@@ -209,7 +209,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                                                         .format("<b>{point.name}</b>: <br> {point.percentage:.1f} %")
 
                                                 )
-                                                .data(strArray),
+                                                .data(rows),
                                 });
                         aaChartView.aa_drawChartWithChartModel(chartModel);
 
@@ -256,11 +256,11 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
         super.onResume();
         // The adapter is rebuilt with the same brand list on each resume, and the spinner is reset
         // to it.
-        getPiechatFromDataBaseAA();
+        loadBillSummary();
 
-        vehicleColorArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_new, vehicleColors);
-        vehicleColorArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        selectsource_spinner.setAdapter(vehicleColorArrayAdapter);
+        yearOptionAdapter = new ArrayAdapter<>(this, R.layout.spinner_item_new, yearOptions);
+        yearOptionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearSpinner.setAdapter(yearOptionAdapter);
     }
     private void closeDrawer() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START))
@@ -305,14 +305,14 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
         // tap.
         HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
 
-        Intent startActivityForResult = new Intent(this, DashboaradFeeActivity.class);
+        Intent intent = new Intent(this, DashboaradFeeActivity.class);
 
         // The selection is handed on through static fields, not Intent extras. GLHEADName is
         // cleared so that no earlier sub-head value carries over.
         CommonConstant.FeeName = headPercentEntity.Head;
         CommonConstant.GLHEADName = "";
 
-        startActivity(startActivityForResult);
+        startActivity(intent);
 
     }
 
@@ -336,18 +336,18 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                     JSONArray APIResult = response.getJSONArray("APIResult");
                     for (int i =0; i < APIResult.length(); i++){
 
-                        final YearList districtlist = new YearList();
+                        final YearList year = new YearList();
 
-                        districtlist.setSourceId(APIResult.getJSONObject(i).getString("SourceId"));
-                        districtlist.setSourceName(APIResult.getJSONObject(i).getString("Year"));
+                        year.setSourceId(APIResult.getJSONObject(i).getString("SourceId"));
+                        year.setSourceName(APIResult.getJSONObject(i).getString("Year"));
 
-                        districtArrayList.add(districtlist);
+                        yearList.add(year);
 
-                        districtArrayAdapter = new ArrayAdapter<YearList>(DashboaradHomeActivity.this, R.layout.spinner_item_new, districtArrayList);
-                        districtArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        selectsource_spinner.setAdapter(districtArrayAdapter);
+                        yearListAdapter = new ArrayAdapter<YearList>(DashboaradHomeActivity.this, R.layout.spinner_item_new, yearList);
+                        yearListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        yearSpinner.setAdapter(yearListAdapter);
 
-                        districtArrayAdapter.notifyDataSetChanged();
+                        yearListAdapter.notifyDataSetChanged();
                         progress_bar.setVisibility(View.GONE);
 
                     }

@@ -57,7 +57,7 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
 
     private void init() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Bill Sub Head Details");
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -69,8 +69,8 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
             }
         });
 
-        AAchartviewdetails = (AAChartView) findViewById(R.id.AAchartviewdetails);
-        aaChartView = (AAChartView) findViewById(R.id.AAPieChartView);
+        AAchartviewdetails = findViewById(R.id.AAchartviewdetails);
+        aaChartView = findViewById(R.id.AAPieChartView);
         recyclerView = findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -81,11 +81,11 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
     protected void onResume() {
         super.onResume();
         // This refetches on every resume, so it uses whatever CommonConstant holds at that moment.
-        getPiechatFromDataBaseAA();
+        loadSubGlCosts();
     }
 
 
-    private void getPiechatFromDataBaseAA() {
+    private void loadSubGlCosts() {
 
 
         try {

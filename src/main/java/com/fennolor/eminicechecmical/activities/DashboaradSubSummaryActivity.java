@@ -55,7 +55,7 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Bill Sub Head Summary");
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -79,10 +79,10 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
         super.onResume();
         // The data is fetched on every resume, so returning from the detail screen reloads the
         // list and builds a new adapter.
-        getPiechatFromDataBaseAA();
+        loadBillSummary();
     }
 
-    private void getPiechatFromDataBaseAA() {
+    private void loadBillSummary() {
         try {
             // The year is fixed here rather than taken from CommonConstant.Year.
             String strURL = String.format(CommonURL.getInstance().GetHeadPercent,"2019");
@@ -135,11 +135,11 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
 
 
     @Override
-    public void setOnItemClick(int positoin) {
+    public void setOnItemClick(int position) {
         // The position comes from the adapter built from this same list, so it is in range for the
         // current data. FeeName is set before startActivity, so it is already in place when the
         // next screen starts.
-        CommonConstant.FeeName = headPercentRoot.problemTypeCategoryRoots.get(positoin).Head;
+        CommonConstant.FeeName = headPercentRoot.problemTypeCategoryRoots.get(position).Head;
         startActivity(new Intent(DashboaradSubSummaryActivity.this,
                 DashboaradSubHeadActivity.class));
     }

@@ -69,7 +69,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 	}
 
 	private void init() {
-		pieChart = (PieChart) findViewById(R.id.piechart);
+		pieChart = findViewById(R.id.piechart);
 		// Slices show their share of the total rather than the raw values.
 		pieChart.setUsePercentValues(true);
 		pieChart.getDescription().setEnabled(false);
@@ -91,13 +91,13 @@ public class DashboaradYearActivity extends AppCompatActivity
 		pieChart.setOnChartValueSelectedListener(this);
 		pieChart.notifyDataSetChanged();
 		pieChart.invalidate();
-		recyclerView = (RecyclerView) findViewById(R.id.driverHistorymodel);
+		recyclerView = findViewById(R.id.driverHistorymodel);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		aaChartView = findViewById(R.id.AAChartView);
 		// Only the AAChart request runs here, and onResume does not refetch, so the data loads
 		// once per activity creation.
-		getPiechatFromDataBaseAA();
+		loadBillSummary();
 
 	}
 
@@ -107,13 +107,13 @@ public class DashboaradYearActivity extends AppCompatActivity
 
 	}
 
-	private void getPiechatFromDataBase() {
+	private void loadPieChart() {
 		try {
 			// The year is substituted into the GetHeadPercent template, so that template must hold
 			// exactly one format specifier.
-			String _Url = String.format(CommonURL.getInstance().GetHeadPercent, "2019");
+			String url = String.format(CommonURL.getInstance().GetHeadPercent, "2019");
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-					Request.Method.GET, _Url, null,
+					Request.Method.GET, url, null,
 					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject jsonObject) {
@@ -194,18 +194,18 @@ public class DashboaradYearActivity extends AppCompatActivity
 			// A 70000 ms initial timeout, one retry and backoff 1.0 make the retry wait 70000 +
 			// 70000 × 1.0 = 140000 ms, so an unresponsive server takes up to 210 s before the
 			// error listener runs.
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, (float) 1.0));
+			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
 			App.getInstance().addToRequestQueue(jsonObjectRequest);
 		} catch (Exception e) {
 			CommonTask.showLog(e.getMessage());
 		}
 	}
 
-	private void getPiechatFromDataBaseAA() {
+	private void loadBillSummary() {
 		try {
-			String _Url = String.format(CommonURL.getInstance().GetHeadPercent, "2019");
+			String url = String.format(CommonURL.getInstance().GetHeadPercent, "2019");
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-					Request.Method.GET, _Url, null,
+					Request.Method.GET, url, null,
 					new Response.Listener<JSONObject>() {
 						@Override
 						public void onResponse(JSONObject jsonObject) {
@@ -217,17 +217,17 @@ public class DashboaradYearActivity extends AppCompatActivity
 								return;
 							// One row per head: column 0 is the label and column 1 the numeric
 							// value the chart plots.
-							Object[][] strArray = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+							Object[][] rows = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
 							adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
 							recyclerView.setAdapter(adapter);
 							adapter.setOnItemClickListener(DashboaradYearActivity.this);
 							for (int i = 0; i < headPercentRoot.problemTypeCategoryRoots.size(); i++) {
 
-								strArray[i][0] = (headPercentRoot.problemTypeCategoryRoots.get(i).getHead());
+								rows[i][0] = (headPercentRoot.problemTypeCategoryRoots.get(i).getHead());
 								// getTotalCost must parse as a double. A null or non-numeric value
 								// throws here and the chart is not drawn, although the table
 								// adapter is already set.
-								strArray[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
+								rows[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
 							}
 
 							// The label percentage is computed by the chart from the totals. For
@@ -251,7 +251,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 																	.distance(5f)
 																	.format("<b>{point.name}</b>: <br> {point.percentage:.1f} %")
 													)
-													.data(strArray)
+													.data(rows)
 									});
 							// The chart view draws the final graphic from the chart model
 							aaChartView.aa_drawChartWithChartModel(chartModel);
@@ -281,7 +281,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 					return headers;
 				}
 			};
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, (float) 1.0));
+			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
 			App.getInstance().addToRequestQueue(jsonObjectRequest);
 		} catch (Exception e) {
 			CommonTask.showLog(e.getMessage());
@@ -300,13 +300,13 @@ public class DashboaradYearActivity extends AppCompatActivity
 	public void setOnItemClick(int position) {
 		// position comes from the adapter built on this same list. headPercentRoot is replaced on
 		// every response, so taps index the latest data.
-		HeadPercentEntity discountCategory = headPercentRoot.problemTypeCategoryRoots.get(position);
-		Intent qcIntent = new Intent(this, DashboaradFeeActivity.class);
+		HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
+		Intent intent = new Intent(this, DashboaradFeeActivity.class);
 		// The selected head reaches DashboaradFeeActivity through this shared static field, not an
 		// intent extra, so it must be set before startActivity.
-		CommonConstant.FeeName = discountCategory.Head;
+		CommonConstant.FeeName = headPercentEntity.Head;
 
-		startActivity(qcIntent);
+		startActivity(intent);
 	}
 
 	@Override
