@@ -28,11 +28,11 @@ public class GlHeadWiseAdapter extends RecyclerView.Adapter<GlHeadWiseAdapter.Dr
         void setOnItemClick(int position);
     }
 
-    List<HeadPercentEntity> driverHistories;
+    List<HeadPercentEntity> rows;
     GlHeadWiseAdapter.onItemClick onItemClick;
 
-    public GlHeadWiseAdapter(List<HeadPercentEntity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public GlHeadWiseAdapter(List<HeadPercentEntity> rows, Context context) {
+        this.rows = rows;
         this.context = context;
     }
 
@@ -82,15 +82,15 @@ public class GlHeadWiseAdapter extends RecyclerView.Adapter<GlHeadWiseAdapter.Dr
     @Override
     public void onBindViewHolder(GlHeadWiseAdapter.DriverHistoryViewHolder holder, int position) {
         try {
-            HeadPercentEntity driverHistory = driverHistories.get(position);
+            HeadPercentEntity row = rows.get(position);
 
-            holder.txtyear.setText(driverHistory.Head);
-            holder.txtglhead.setText(driverHistory.GLHead);
+            holder.txtyear.setText(row.Head);
+            holder.txtglhead.setText(row.GLHead);
             // totalCost is shown exactly as received, without the formatter.
-            holder.txttotalcost.setText(driverHistory.totalCost);
+            holder.txttotalcost.setText(row.totalCost);
             // Persentage is a string. If it is null or not numeric, parsing throws, and the catch
             // skips the background step below.
-            holder.txtglcode.setText(formatter.format(Double.parseDouble(driverHistory.Persentage)) + "%");
+            holder.txtglcode.setText(formatter.format(Double.parseDouble(row.Persentage)) + "%");
 
             // Odd positions get a semi-transparent grey (alpha 0xbb) and even positions white.
             // Both branches are needed because recycled holders keep their old colour.
@@ -106,7 +106,7 @@ public class GlHeadWiseAdapter extends RecyclerView.Adapter<GlHeadWiseAdapter.Dr
 
     @Override
     public int getItemCount() {
-        return driverHistories.size();
+        return rows.size();
     }
 
     public void setOnItemClickListener(GlHeadWiseAdapter.onItemClick clickListener) {

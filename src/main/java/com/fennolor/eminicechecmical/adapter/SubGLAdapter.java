@@ -22,11 +22,11 @@ import java.util.List;
 public class SubGLAdapter extends RecyclerView.Adapter<SubGLAdapter.DriverHistoryViewHolder>{
 
     onItemClick onItemClick;
-    List<CostWiseEntity> driverHistories;
+    List<CostWiseEntity> rows;
     Context context;
 
-    public SubGLAdapter(List<CostWiseEntity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public SubGLAdapter(List<CostWiseEntity> rows, Context context) {
+        this.rows = rows;
         this.context=context;
     }
 
@@ -40,15 +40,15 @@ public class SubGLAdapter extends RecyclerView.Adapter<SubGLAdapter.DriverHistor
     public void onBindViewHolder(SubGLAdapter.DriverHistoryViewHolder holder, int i) {
 
         try {
-            CostWiseEntity driverHistoryEntity = driverHistories.get(i);
+            CostWiseEntity row = rows.get(i);
             // Ids and data differ: txtyear shows GLCode, txtglcode shows GLHead and txtglhead
             // shows SubGLHead.
-            holder.txtyear.setText(driverHistoryEntity.GLCode);
-            holder.txtglcode.setText(driverHistoryEntity.GLHead);
-            holder.txtglhead.setText(driverHistoryEntity.SubGLHead);
+            holder.txtyear.setText(row.GLCode);
+            holder.txtglcode.setText(row.GLHead);
+            holder.txtglhead.setText(row.SubGLHead);
             // Appending "" hands setText a string. If totalCost is numeric, passing an int
             // directly would pick the resource-id overload.
-            holder.txttotalcost.setText(driverHistoryEntity.totalCost+"");
+            holder.txttotalcost.setText(row.totalCost+"");
 
             // Rows are striped by position: odd positions get the first color and even positions
             // get white. Both branches set a color so a recycled row never keeps the other stripe.
@@ -72,7 +72,7 @@ public class SubGLAdapter extends RecyclerView.Adapter<SubGLAdapter.DriverHistor
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  rows.size();
     }
 
     public void setOnItemClickListener(onItemClick onItemClick) {
@@ -90,10 +90,10 @@ public class SubGLAdapter extends RecyclerView.Adapter<SubGLAdapter.DriverHistor
 
         public DriverHistoryViewHolder(View itemView) {
             super(itemView);
-            txtyear=(TextView) itemView.findViewById(R.id.txtyear);
-            txtglhead=(TextView) itemView.findViewById(R.id.txtglhead);
-            txttotalcost=(TextView) itemView.findViewById(R.id.txttotalcost);
-            txtglcode=(TextView) itemView.findViewById(R.id.txtglcode);
+            txtyear=itemView.findViewById(R.id.txtyear);
+            txtglhead=itemView.findViewById(R.id.txtglhead);
+            txttotalcost=itemView.findViewById(R.id.txttotalcost);
+            txtglcode=itemView.findViewById(R.id.txtglcode);
 
 
 

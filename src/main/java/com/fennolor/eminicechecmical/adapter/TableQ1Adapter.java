@@ -24,15 +24,15 @@ import java.util.List;
 public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHistoryViewHolder>{
 
     onItemClick onItemClick;
-    List<HeadPercentEntity> driverHistories;
+    List<HeadPercentEntity> rows;
     Context context;
     /**
      * Two decimals with at least one integer digit: 0.5 becomes "0.50" and 12.3 becomes "12.30".
      */
     NumberFormat formatter = new DecimalFormat("#0.00");
 
-    public TableQ1Adapter(List<HeadPercentEntity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public TableQ1Adapter(List<HeadPercentEntity> rows, Context context) {
+        this.rows = rows;
         this.context=context;
     }
 
@@ -46,9 +46,9 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
     public void onBindViewHolder(TableQ1Adapter.DriverHistoryViewHolder holder, int i) {
 
         try {
-            HeadPercentEntity driverHistoryEntity = driverHistories.get(i);
-            holder.txtglhead.setText(driverHistoryEntity.Head);
-            holder.txttotalcost.setText(driverHistoryEntity.totalCost);
+            HeadPercentEntity row = rows.get(i);
+            holder.txtglhead.setText(row.Head);
+            holder.txttotalcost.setText(row.totalCost);
 
 
             // Odd positions get the first color and even positions get white. Both branches set a
@@ -60,7 +60,7 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
             }
             // Persentage is a string parsed as a double. For example, "7.5" shows as "7.50%". Null
             // or non-numeric text throws, and the head, cost and color are already set by then.
-            holder.txtglcode.setText(formatter.format(Double.parseDouble(driverHistoryEntity.Persentage))+"%");
+            holder.txtglcode.setText(formatter.format(Double.parseDouble(row.Persentage))+"%");
 
 
 
@@ -77,7 +77,7 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  rows.size();
     }
 
     public void setOnItemClickListener(TableQ1Adapter.onItemClick onItemClick) {
@@ -96,9 +96,9 @@ public class TableQ1Adapter extends RecyclerView.Adapter<TableQ1Adapter.DriverHi
         public DriverHistoryViewHolder(View itemView) {
             super(itemView);
 
-            txtglhead=(TextView) itemView.findViewById(R.id.txtglhead);
-            txttotalcost=(TextView) itemView.findViewById(R.id.txttotalcost);
-            txtglcode=(TextView) itemView.findViewById(R.id.txtglcode);
+            txtglhead=itemView.findViewById(R.id.txtglhead);
+            txttotalcost=itemView.findViewById(R.id.txttotalcost);
+            txtglcode=itemView.findViewById(R.id.txtglcode);
 
 
 

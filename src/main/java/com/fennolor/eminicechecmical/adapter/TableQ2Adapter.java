@@ -22,11 +22,11 @@ import java.util.List;
 public class TableQ2Adapter extends RecyclerView.Adapter<TableQ2Adapter.DriverHistoryViewHolder>{
 
     onItemClick onItemClick;
-    List<TableQ2Entity> driverHistories;
+    List<TableQ2Entity> rows;
     Context context;
 
-    public TableQ2Adapter(List<TableQ2Entity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public TableQ2Adapter(List<TableQ2Entity> rows, Context context) {
+        this.rows = rows;
         this.context=context;
     }
 
@@ -40,12 +40,12 @@ public class TableQ2Adapter extends RecyclerView.Adapter<TableQ2Adapter.DriverHi
     public void onBindViewHolder(TableQ2Adapter.DriverHistoryViewHolder holder, int i) {
 
         try {
-            TableQ2Entity driverHistoryEntity = driverHistories.get(i);
+            TableQ2Entity row = rows.get(i);
             // The entity fields are passed straight to setText, so each one must be text.
-            holder.txtyear.setText(driverHistoryEntity.Year);
-            holder.txtglhead.setText(driverHistoryEntity.GLHead);
-            holder.txttotalcost.setText(driverHistoryEntity.totalCost);
-            holder.txtglcode.setText(driverHistoryEntity.GLCode);
+            holder.txtyear.setText(row.Year);
+            holder.txtglhead.setText(row.GLHead);
+            holder.txttotalcost.setText(row.totalCost);
+            holder.txtglcode.setText(row.GLCode);
 
 
             // Odd rows get the first color and even rows get white. Setting a color in both
@@ -69,7 +69,7 @@ public class TableQ2Adapter extends RecyclerView.Adapter<TableQ2Adapter.DriverHi
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  rows.size();
     }
 
     public void setOnItemClickListener(onItemClick onItemClick) {
@@ -87,10 +87,10 @@ public class TableQ2Adapter extends RecyclerView.Adapter<TableQ2Adapter.DriverHi
 
         public DriverHistoryViewHolder(View itemView) {
             super(itemView);
-            txtyear=(TextView) itemView.findViewById(R.id.txtyear);
-            txtglhead=(TextView) itemView.findViewById(R.id.txtglhead);
-            txttotalcost=(TextView) itemView.findViewById(R.id.txttotalcost);
-            txtglcode=(TextView) itemView.findViewById(R.id.txtglcode);
+            txtyear=itemView.findViewById(R.id.txtyear);
+            txtglhead=itemView.findViewById(R.id.txtglhead);
+            txttotalcost=itemView.findViewById(R.id.txttotalcost);
+            txtglcode=itemView.findViewById(R.id.txtglcode);
 
 
 
