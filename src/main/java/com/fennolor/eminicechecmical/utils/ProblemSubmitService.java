@@ -23,7 +23,6 @@ import com.fennolor.eminicechecmical.base.App;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,17 +74,17 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
 
         sharedPreferencesHelper = new SharedPreferencesHelper();
 
-        loginId = String.valueOf(CommonTask.getDataFromPreference(ProblemSubmitService.this, "user_id"));
-        mobileno = String.valueOf(CommonTask.getDataFromPreference(this, "user_mobile"));
-        startTherHandelar();
+        loginId = CommonTask.getDataFromPreference(ProblemSubmitService.this, "user_id");
+        mobileno = CommonTask.getDataFromPreference(this, "user_mobile");
+        startHandler();
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 
-        Problemid = String.valueOf(CommonTask.getDataFromPreference(ProblemSubmitService.this, "problem_id"));
+        Problemid = CommonTask.getDataFromPreference(ProblemSubmitService.this, "problem_id");
 
     }
 
-    public void startTherHandelar() {
+    public void startHandler() {
         handler.removeCallbacks(mUpdateTimeTask);
         // The first check runs 30 seconds after start. Removing the task first keeps repeated
         // calls from queuing a second copy.
@@ -140,10 +139,10 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
         CurrentTime = sdf.format(cal.getTime());
 
         //call Webservice here
-        String urls = getALLRestaurantRequestWS(Double.toString(gpsUtil.getLatitude()), Double.toString(gpsUtil.getLongitude()), "1", "7", Uri.encode(CurrentTime), "Automatic", "", "0", "true", "false", "false", "true", "false", "true", Double.toString(gpsUtil.getLatitude()), Double.toString(gpsUtil.getLongitude()));
+        String url = getProblemReportRequestUrl(Double.toString(gpsUtil.getLatitude()), Double.toString(gpsUtil.getLongitude()), "1", "7", Uri.encode(CurrentTime), "Automatic", "", "0", "true", "false", "false", "true", "false", "true", Double.toString(gpsUtil.getLatitude()), Double.toString(gpsUtil.getLongitude()));
 
         try {
-            request = new JsonObjectRequest(Request.Method.GET, urls, null, this, this);
+            request = new JsonObjectRequest(Request.Method.GET, url, null, this, this);
             // 60 s timeout, one retry, backoff multiplier 1.0 so the retry waits 120 s: at
             // most two attempts, roughly 180 s in total.
             request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
@@ -156,20 +155,19 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
     }
 
     //Function use for web service requests for submit report
-    private String getALLRestaurantRequestWS(String lat, String lng, String problemType, String problemSubtype, String Problemtime, String comment, String AppList, String floor, String isMoving, String isStationary, String isIndoor, String isOutdoor, String isAtHome, String isAtOffice, String loc_lat, String loc_long) {
+    private String getProblemReportRequestUrl(String lat, String lng, String problemType, String problemSubtype, String Problemtime, String comment, String AppList, String floor, String isMoving, String isStationary, String isIndoor, String isOutdoor, String isAtHome, String isAtOffice, String loc_lat, String loc_long) {
 
         // create webservice request
         // 1.prepare parameter
         String[] parameters = new String[]{String.valueOf(Integer.parseInt(CommonTask.getDataFromPreference(ProblemSubmitService.this, "user_id"))), lat, lng, problemType, problemSubtype, Problemtime, comment, AppList, floor, isMoving, isStationary, isIndoor, isOutdoor, isAtHome, isAtOffice, loc_lat, loc_long, CommonConstant.NetworkSubType};
-        HashMap<String, String> hashMap = new HashMap<String, String>();
         //sub Method Which will create Dynamic webservice Requests.
-        String webserviceUrl = prepareWebserviceRequestHtml(CommonConstant.ReportProblemAndBadExperienceSet, new String[]{"UserLoginId", "Latitude", "Longitude", "ProblemTypeID", "ProblemSubTypeID", "ProblemTime", "Comment", "AppsList", "WhichFloor", "isMoving", "isStationary", "isIndoor", "isOutdoor", "isHome", "isOffice", "Location_Lat", "Location_Long", "NetworkType"}, parameters);
+        String webserviceUrl = prepareWebserviceRequestUrl(CommonConstant.ReportProblemAndBadExperienceSet, new String[]{"UserLoginId", "Latitude", "Longitude", "ProblemTypeID", "ProblemSubTypeID", "ProblemTime", "Comment", "AppsList", "WhichFloor", "isMoving", "isStationary", "isIndoor", "isOutdoor", "isHome", "isOffice", "Location_Lat", "Location_Long", "NetworkType"}, parameters);
         Log.i("Web URl Are ", webserviceUrl);
         return webserviceUrl;
     }
 
-    //Prepare WebserviceRequestHTML Web Request
-    public String prepareWebserviceRequestHtml(String webserviceName, String[] params, String[] values) {
+    //Prepare the web service request URL
+    public String prepareWebserviceRequestUrl(String webserviceName, String[] params, String[] values) {
         String webserviceUrl = "";
         if (params != null) {
             String parameter = "";
