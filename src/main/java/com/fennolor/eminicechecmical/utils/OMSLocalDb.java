@@ -15,15 +15,15 @@ import java.util.ArrayList;
 
 /**
  * Cart storage on a single process-wide SQLite database; every query method goes through the
- * static mynetDatabase, so an OMSLocalDb must be constructed before any of them is called.
+ * static database field, so an OMSLocalDb must be constructed before any of them is called.
  */
 public class OMSLocalDb {
 
-    public static SQLiteDatabase mynetDatabase;
+    public static SQLiteDatabase database;
     private static String DATABASE_NAME = "SKTHAIDB";
     private static int DATABASE_VERSION = 1;
     private static String SQL_TABLE = "PhoneCallInformation";
-    private static DbHelper _DbHelper;
+    private static DbHelper dbHelper;
     private static String SQL = "";
 
     private static final String insertCost = "INSERT INTO AddToCart (TotalCost ) values('0.0');";
@@ -61,7 +61,7 @@ public class OMSLocalDb {
         // The context is stored in a static field, so each new instance replaces the one kept by
         // the previous instance.
         this.context = context;
-        _DbHelper = DbHelper.getInstance(context);
+        dbHelper = DbHelper.getInstance(context);
     }
 
     /**
@@ -90,20 +90,20 @@ public class OMSLocalDb {
         public static DbHelper getInstance(Context context) {
             // The helper holds the application context rather than the caller's, and is created
             // only once.
-            if (_DbHelper == null) {
-                _DbHelper = new DbHelper(context.getApplicationContext());
+            if (dbHelper == null) {
+                dbHelper = new DbHelper(context.getApplicationContext());
             }
             // Reopens the shared handle if it has not been opened yet or has since been closed.
-            if (mynetDatabase == null || !mynetDatabase.isOpen()) {
-                mynetDatabase = _DbHelper.getWritableDatabase();
+            if (database == null || !database.isOpen()) {
+                database = dbHelper.getWritableDatabase();
             }
             // Spins without sleeping until neither this thread nor another thread holds the
             // database lock.
-            while (mynetDatabase.isDbLockedByCurrentThread() || mynetDatabase.isDbLockedByOtherThreads()) {
+            while (database.isDbLockedByCurrentThread() || database.isDbLockedByOtherThreads()) {
 
             }
 
-            return _DbHelper;
+            return dbHelper;
         }
 
         /**
@@ -124,9 +124,8 @@ public class OMSLocalDb {
 
 
             try {
-                String maxQuery = Query;
                 //execute the query results will be save in Cursor c
-                Cursor c = sqlDB.rawQuery(maxQuery, null);
+                Cursor c = sqlDB.rawQuery(Query, null);
 
 
                 //add value to cursor2
@@ -200,20 +199,20 @@ public class OMSLocalDb {
         }
     }
 
-    public long insertProduct(ShoppingCart ob) {
+    public long insertProduct(ShoppingCart cartItem) {
 
-        Log.d("ShoppingCart", ob.toString());
+        Log.d("ShoppingCart", cartItem.toString());
         ContentValues args = new ContentValues();
         // Every cart row is stored under login id 1, whatever user is signed in.
         args.put(UserLoginInfoID, 1);
-        args.put(Qty, ob.qty);
-        args.put(Cost, ob.ProductPrice);
-        args.put(ProductID, ob.ProductId);
-        args.put(TotalCost, ob.TotalPrice);
-        args.put(Title, ob.ProductTitle);
+        args.put(Qty, cartItem.qty);
+        args.put(Cost, cartItem.ProductPrice);
+        args.put(ProductID, cartItem.ProductId);
+        args.put(TotalCost, cartItem.TotalPrice);
+        args.put(Title, cartItem.ProductTitle);
 
         // Throws SQLException on failure instead of returning -1.
-        return mynetDatabase.insertOrThrow(AddToCart, null, args);
+        return database.insertOrThrow(AddToCart, null, args);
     }
 
     public int updateData(int pid, int qty) {
@@ -221,13 +220,13 @@ public class OMSLocalDb {
         values.put(Qty, qty);
         values.put(ProductID, pid);
         // Applies to every row with this product id, not only the first.
-        return mynetDatabase.update(AddToCart, values, ProductID + " = " + pid, null);
+        return database.update(AddToCart, values, ProductID + " = " + pid, null);
     }
 
     public Boolean isTotalPriceExist() {
         String query = "SELECT count(*) FROM " + AddToCart;
         Boolean flag = true;
-        Cursor cur = mynetDatabase.rawQuery(query, null);
+        Cursor cur = database.rawQuery(query, null);
         if (cur.moveToFirst() && cur.getInt(0) == 0)
             flag = false;
         return flag;
@@ -242,7 +241,7 @@ public class OMSLocalDb {
         }
         // With no where clause, every AddToCart row receives the same new total. The value
         // returned is the number of rows changed, not the total.
-        return mynetDatabase.update(AddToCart, values1, null, null);
+        return database.update(AddToCart, values1, null, null);
     }
 
 
@@ -251,64 +250,63 @@ public class OMSLocalDb {
      */
     public double updateIndivigualTotalCost(String type, double price, int Productid) {
         ContentValues values = new ContentValues();
-        ContentValues values1 = new ContentValues();
         values.put(TotalCost, price);
         values.put(ProductID, Productid);
-        return mynetDatabase.update(AddToCart, values, ProductID + " = " + Productid, null);
+        return database.update(AddToCart, values, ProductID + " = " + Productid, null);
 
     }
 
 
     public double increaseTotalCost(double price) {
-        double totalprice1 = 0.0;
+        double totalPrice = 0.0;
         // Reads only the first row with a non-negative total. If no row matches, the result is
         // just 0.0, not price.
         String query = "SELECT  * FROM " + AddToCart + " WHERE " + TotalCost + ">=0.0";
-        Cursor cur = mynetDatabase.rawQuery(query, null);
+        Cursor cur = database.rawQuery(query, null);
         if (cur.moveToFirst()) {
             // Column 6 is TotalCost. For example, a stored 12.5 with price 2.5 gives 15.0.
-            totalprice1 = Double.parseDouble(cur.getString(6));
-            totalprice1 += price;
+            totalPrice = Double.parseDouble(cur.getString(6));
+            totalPrice += price;
             cur.close();
         }
-        return totalprice1;
+        return totalPrice;
     }
 
 
     public double decreaseTotalCost(double price) {
-        double totalprice1 = 0.0;
+        double totalPrice = 0.0;
         // Rows with a zero total are skipped, so the first row with a positive total is used.
         String query = "SELECT  * FROM " + AddToCart + " WHERE " + TotalCost + ">0.0";
-        Cursor cur = mynetDatabase.rawQuery(query, null);
+        Cursor cur = database.rawQuery(query, null);
         if (cur.moveToFirst()) {
-            totalprice1 = Double.parseDouble(cur.getString(6));
-            totalprice1 -= price;
+            totalPrice = Double.parseDouble(cur.getString(6));
+            totalPrice -= price;
 
         }
         // Clamps at zero. For example, 3.0 minus 5.0 gives 0.0, and finding no positive row also
         // gives 0.0.
-        if (totalprice1 <= 0.0) {
-            totalprice1 = 0.0;
+        if (totalPrice <= 0.0) {
+            totalPrice = 0.0;
         }
-        return totalprice1;
+        return totalPrice;
     }
 
     public double getTotalPrice() {
-        double getTotalPrice = 0.0;
+        double totalPrice = 0.0;
         // Sums TotalCost across all cart rows. On an empty table SUM yields NULL, and any failed
         // read leaves the result at 0.0.
         String query = "SELECT  SUM(" + TotalCost + ") as Total FROM " + AddToCart + " ";
-        Cursor c = mynetDatabase.rawQuery(query, null);
+        Cursor c = database.rawQuery(query, null);
         if (c != null) {
             try {
                 c.moveToFirst();
-                getTotalPrice = c.getDouble(c.getColumnIndex("Total"));
+                totalPrice = c.getDouble(c.getColumnIndex("Total"));
 
             } catch (Exception ex) {
                 // no data
             }
         }
-        return getTotalPrice;
+        return totalPrice;
     }
 
 
@@ -318,7 +316,7 @@ public class OMSLocalDb {
     public Boolean checkIfProductExist(int id) {
         String query = "SELECT  * FROM " + AddToCart + " WHERE " + ProductID + " = " + id;
         Boolean flag = true;
-        Cursor cur = mynetDatabase.rawQuery(query, null);
+        Cursor cur = database.rawQuery(query, null);
         if (cur.moveToFirst()) {
             flag = false;
         }
@@ -327,13 +325,12 @@ public class OMSLocalDb {
 
     public int getTotalItem(int pid) {
         String query = "SELECT  * FROM " + AddToCart + " WHERE " + ProductID + " = " + pid;
-        Cursor cur = mynetDatabase.rawQuery(query, null);
+        Cursor cur = database.rawQuery(query, null);
         int qtyint = 0;
         if (cur != null && cur.getCount() > 0) {
             cur.moveToFirst();
             // Column 3 is Qty, read as text and parsed from the first matching row only.
-            String qty = cur.getString(3);
-            qtyint = Integer.parseInt(qty);
+            qtyint = Integer.parseInt(cur.getString(3));
         }
         return qtyint;
     }
@@ -341,7 +338,7 @@ public class OMSLocalDb {
     public void deleteRowByID(int pid) {
         // Removes every row for the product, not just one.
         String query = "DELETE FROM " + AddToCart + " WHERE ProductID = " + pid;
-        mynetDatabase.execSQL(query);
+        database.execSQL(query);
     }
 
 
@@ -350,20 +347,20 @@ public class OMSLocalDb {
      * *****/
     public ArrayList<ShoppingCart> getAddToCart() {
         ArrayList<ShoppingCart> multipleProduct = new ArrayList<ShoppingCart>();
-        Cursor cur = mynetDatabase.rawQuery("select * FROM AddToCart", null);
+        Cursor cur = database.rawQuery("select * FROM AddToCart", null);
         if (cur != null && cur.getCount() > 0) {
             cur.moveToFirst();
             // Each field is mapped by column position from the AddToCart schema; Cost is read from
             // 4 and ProductID from 5.
             for (int y = 0; y < cur.getCount(); y++) {
-                ShoppingCart ob = new ShoppingCart();
-                ob.qty = cur.getInt(3);
-                ob.ProductPrice = cur.getDouble(4);
-                ob.TotalPrice = cur.getDouble(6);
-                ob.ProductId = cur.getInt(5);
-                ob.ProductImage = cur.getString(7);
-                ob.ProductTitle = cur.getString(8);
-                multipleProduct.add(ob);
+                ShoppingCart cartItem = new ShoppingCart();
+                cartItem.qty = cur.getInt(3);
+                cartItem.ProductPrice = cur.getDouble(4);
+                cartItem.TotalPrice = cur.getDouble(6);
+                cartItem.ProductId = cur.getInt(5);
+                cartItem.ProductImage = cur.getString(7);
+                cartItem.ProductTitle = cur.getString(8);
+                multipleProduct.add(cartItem);
                 cur.moveToNext();
             }
         }
@@ -372,11 +369,11 @@ public class OMSLocalDb {
     }
 
     public void deleteCart() {   /*******Delete cart record  *******************/
-        mynetDatabase.execSQL("delete from " + AddToCart);
+        database.execSQL("delete from " + AddToCart);
     }
 
     public void deleteUserFromTable() {    /***** Delete Register User Data********/
-        mynetDatabase.execSQL("delete from " + Customer);
+        database.execSQL("delete from " + Customer);
     }
 
 }
