@@ -195,14 +195,14 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                     if (localDb.isTotalPriceExist()) {
                         if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
                             if (p.productItemCount < xy) {
-                                localDb.updateIndivigualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
+                                localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
                             } else if (p.productItemCount > xy) {
-                                localDb.updateIndivigualTotalCost("minus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
+                                localDb.updateIndividualTotalCost("minus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
                             } else {
-                                localDb.updateIndivigualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
+                                localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
                             }
                         } else {
-                            localDb.updateIndivigualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)), p.ProductID);
+                            localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)), p.ProductID);
                         }
                         txtcart.setText("৳" + localDb.getTotalPrice());
                     } else {

@@ -90,7 +90,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
 
                 // The line total is updated before the cart total is reported.
-                localDb.updateIndivigualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
+                localDb.updateIndividualTotalCost("plus",product.productItemCount * product.ProductPrice, product.ProductId);
                 if (onItemClick != null) {
                     onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), RecyclerView.NO_POSITION);
                 }
@@ -106,7 +106,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                     product.productItemCount = 0;
                     localDb.updateData(product.ProductId, product.productItemCount);
                     if (localDb.isTotalPriceExist()){
-                        localDb.updateIndivigualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
+                        localDb.updateIndividualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
                     }
                     holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                     holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
@@ -121,7 +121,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                     product.ItemCountInLocalDb = product.productItemCount;
                     localDb.updateData(product.ProductId, product.productItemCount);
                     if (localDb.isTotalPriceExist()){
-                        localDb.updateIndivigualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
+                        localDb.updateIndividualTotalCost("minus",product.productItemCount * product.ProductPrice, product.ProductId);
                     }
                     holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                     holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));

@@ -248,7 +248,7 @@ public class OMSLocalDb {
     /**
      * type is not read; TotalCost for the product's rows is set directly to price.
      */
-    public double updateIndivigualTotalCost(String type, double price, int Productid) {
+    public double updateIndividualTotalCost(String type, double price, int Productid) {
         ContentValues values = new ContentValues();
         values.put(TotalCost, price);
         values.put(ProductID, Productid);
