@@ -359,7 +359,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                             {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,},
                     REQUEST_FOR_PERMISSION);
         } else {
-            accuracy = new GPSUtil(this).getAccurecy();
+            accuracy = new GPSUtil(this).getAccuracy();
         }
     }
 

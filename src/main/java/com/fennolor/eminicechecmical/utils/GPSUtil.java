@@ -33,7 +33,7 @@ public class GPSUtil {
         return location == null ? 0.0 : location.getLongitude();
     }
 
-    public double getAccurecy() {
+    public double getAccuracy() {
         return location == null ? 0.0 : location.getAccuracy();
     }
 }
