@@ -164,7 +164,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                 } else {
 
                     int xy = calculateTotalQty();
-                    if (!localDb.checkIfProductExist(pID)) {
+                    if (!localDb.isProductNotInCart(pID)) {
 
                         p.productItemCount = localDb.getTotalItem(pID);
 
@@ -220,7 +220,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
             }
         });
 
-        if (!localDb.checkIfProductExist(pID)) {
+        if (!localDb.isProductNotInCart(pID)) {
             p.productItemCount = localDb.getTotalItem(pID);
             etPicQty.setText("" + localDb.getTotalItem(pID));
             if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {

@@ -57,9 +57,9 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 return;
             }
 
-            // The stored count is loaded only when checkIfProductExist returns false; a true
+            // The stored count is loaded only when isProductNotInCart returns false; a true
             // result sets the count to 0.
-            if (!localDb.checkIfProductExist(productId)){
+            if (!localDb.isProductNotInCart(productId)){
                 product.productItemCount = localDb.getTotalItem(productId);
             }else {
                 product.productItemCount = 0;

@@ -313,7 +313,7 @@ public class OMSLocalDb {
     /*
      * Returns false when the product is already in the cart, true otherwise.
      * */
-    public Boolean checkIfProductExist(int id) {
+    public Boolean isProductNotInCart(int id) {
         String query = "SELECT  * FROM " + AddToCart + " WHERE " + ProductID + " = " + id;
         Boolean flag = true;
         Cursor cur = database.rawQuery(query, null);
