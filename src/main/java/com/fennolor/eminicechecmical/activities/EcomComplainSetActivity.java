@@ -86,7 +86,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
         setContentView(R.layout.activity_complaint_set);
         context = this;
         // A new form starts without a photo, so the previous complaint's photo is not sent again.
-        CommonConstant.MissingVehicleImage1 = "";
+        CommonConstant.ComplaintImage = "";
         queue = Volley.newRequestQueue(this);
         init();
 
@@ -217,7 +217,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                 String encodedImage = Base64.encodeToString(byteImageg_photo, Base64.NO_WRAP);
                 // Updatevehicle reads the image back from this shared CommonConstant field rather
                 // than from the view. Whatever the field holds at submit time is what gets sent.
-                CommonConstant.MissingVehicleImage1 = encodedImage;
+                CommonConstant.ComplaintImage = encodedImage;
             }
         }
     }
@@ -295,7 +295,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
             jsonObject.put("CompanyId", CommonTask.getDataFromPreference(getApplicationContext(), "company_id"));
             jsonObject.put("ComplaintSubject", txtnoofimpacktedspot.getText().toString());
             jsonObject.put("ComplaintBody", txtnoofimpacktedspodt.getText().toString());
-            jsonObject.put("ComplaintImage", CommonConstant.MissingVehicleImage1);
+            jsonObject.put("ComplaintImage", CommonConstant.ComplaintImage);
             jsonObject.put("CreatedBy", CommonTask.getDataFromPreference(getApplicationContext(), "user_id"));
             jsonObject.put("Lat", currentlocationlat);
             jsonObject.put("Long", currentlocatonlang);

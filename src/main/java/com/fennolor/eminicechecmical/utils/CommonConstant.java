@@ -314,7 +314,7 @@ public class CommonConstant {
      */
     public static String ForProblemId="0";
 
-    public static String MissingVehicleImage1="";
+    public static String ComplaintImage="";
 
     /**
      * Mutable base address. The trailing slash makes relative paths resolve beneath UserService/
