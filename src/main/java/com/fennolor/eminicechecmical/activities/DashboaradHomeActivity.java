@@ -77,7 +77,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
       * This list is built once per activity instance and put back into the spinner on every
       * onResume.
       */
-     ArrayList<Brand> yearOptions = CommonConstant.getBrand();
+     ArrayList<Brand> yearOptions = CommonConstant.getYears();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

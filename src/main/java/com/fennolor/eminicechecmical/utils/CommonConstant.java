@@ -43,7 +43,7 @@ public class CommonConstant {
 
     public static String SimNo ="";
     /**
-     * Default year; it matches the single entry that getBrand returns.
+     * Default year; it matches the single entry that getYears returns.
      */
     public static String Year ="2019";
     public static String Imei="";
@@ -288,10 +288,10 @@ public class CommonConstant {
      * Builds a fresh list on every call, so a caller can modify the result without affecting other
      * callers.
      */
-    public static ArrayList<Brand> getBrand() {
-        ArrayList<Brand> gstitem = new ArrayList<Brand>();
-        gstitem.add(new Brand(1, "2019"));
-        return gstitem;
+    public static ArrayList<Brand> getYears() {
+        ArrayList<Brand> years = new ArrayList<Brand>();
+        years.add(new Brand(1, "2019"));
+        return years;
     }
     /**
      * Order is fixed, "Column" first and then "Line"; any index-based lookup relies on this order.
