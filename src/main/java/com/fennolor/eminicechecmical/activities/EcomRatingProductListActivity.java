@@ -54,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the products of the order in CommonConstant.Orderid for the user to rate. Tapping a row
+ * Lists the products of the order in CommonConstant.RatingOrderId for the user to rate. Tapping a row
  * opens a feedback dialog that posts the rating.
  */
 public class EcomRatingProductListActivity extends AppCompatActivity implements RatingProductListCategoryAdapter.onItemClick {
@@ -118,7 +118,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
         Glide.with(imageView)
                 .load(CommonConstant.CategoryImage)
                 .into(imageView);
-        // The list is reloaded on every resume, using whatever Orderid CommonConstant holds at
+        // The list is reloaded on every resume, using whatever RatingOrderId CommonConstant holds at
         // that moment.
         getDiscountProductandCate();
 
@@ -152,8 +152,8 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
             progress_bar.setVisibility(View.VISIBLE);
 
 
-            // The template's placeholders are filled with user_id first, then Orderid.
-            String getRatingProduct = String.format(CommonURL.getInstance().RatingProducts, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"),CommonConstant.Orderid);
+            // The template's placeholders are filled with user_id first, then RatingOrderId.
+            String getRatingProduct = String.format(CommonURL.getInstance().RatingProducts, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"),CommonConstant.RatingOrderId);
             JsonObjectRequest requestEcommerce = new JsonObjectRequest(Request.Method.GET, getRatingProduct, null,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -205,9 +205,9 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
     public void ProductsetOnItemClickListener(int position) {
         RatingProductENtity eventList = headPercentRoot.problemTypeCategoryRoots.get(position);
         CommonConstant.ProductId = eventList.ProductID;
-        // Orderid is overwritten with the row's order, so the dialog, the submit and the next list
+        // RatingOrderId is overwritten with the row's order, so the dialog, the submit and the next list
         // reload all use this order.
-        CommonConstant.Orderid = eventList.CustomerOrderID;
+        CommonConstant.RatingOrderId = eventList.CustomerOrderID;
         OnFeedback();
     }
 
@@ -232,7 +232,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
         voicePoints = ratingvoice.getRating();
         EditText etsuggestion = dialog.findViewById(R.id.etsuggestion);
         Button buttonSubmit =dialog.findViewById(R.id.buttonSubmit);
-        tvSingleOrderid.setText("Order Id : " +CommonConstant.Orderid);
+        tvSingleOrderid.setText("Order Id : " +CommonConstant.RatingOrderId);
         dialog.show();
         dialog.setCancelable(true);
         String thana_id = CommonTask.getDataFromPreference(this,"user_id");
@@ -267,7 +267,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                     String result = String.format("%04d", new Random().nextInt(10000));
                     // The body carries the order and product chosen from the row, the star value
                     // as a float, the free text, and the user id as a string.
-                    jsonObject.put("OrderID",CommonConstant.Orderid);
+                    jsonObject.put("OrderID",CommonConstant.RatingOrderId);
                     jsonObject.put("ProductId", CommonConstant.ProductId);
                     jsonObject.put("RatingPoint",voicePoints);
                     jsonObject.put("RatingComments",etsuggestion.getText().toString());
@@ -300,7 +300,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                                     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                                     dialog.dismiss();
                                     // On success a fresh copy of this activity is started on top.
-                                    // It loads the list for the Orderid set by the tapped row.
+                                    // It loads the list for the RatingOrderId set by the tapped row.
                                     Intent intent= new Intent(context, EcomRatingProductListActivity.class);
                                     startActivity(intent);
                                 } else {

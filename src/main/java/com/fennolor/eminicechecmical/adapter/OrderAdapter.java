@@ -158,9 +158,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.DriverHistor
             holder.ratenow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The order id goes through the static CommonConstant.Orderid, and the Intent
+                    // The order id goes through the static CommonConstant.RatingOrderId, and the Intent
                     // carries no extra.
-                    CommonConstant.Orderid = driverHistory.CustomerOrderID;
+                    CommonConstant.RatingOrderId = driverHistory.CustomerOrderID;
                     view.getContext().startActivity(new Intent(view.getContext(), EcomRatingProductListActivity.class));
 
                 }

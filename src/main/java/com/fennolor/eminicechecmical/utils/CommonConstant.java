@@ -270,7 +270,7 @@ public class CommonConstant {
 
     public static String  Sim2_Imsi="";
 
-    public static String Orderid="";
+    public static String RatingOrderId="";
 
     public static String ProductId="";
     public static String ProductImage="";
