@@ -297,10 +297,10 @@ public class CommonConstant {
      * Order is fixed, "Column" first and then "Line"; any index-based lookup relies on this order.
      */
     public static ArrayList<Brand> getcharttype() {
-        ArrayList<Brand> gstitem = new ArrayList<Brand>();
-        gstitem.add(new Brand(1, "Column"));
-         gstitem.add(new Brand(1, "Line"));
-        return gstitem;
+        ArrayList<Brand> chartTypes = new ArrayList<Brand>();
+        chartTypes.add(new Brand(1, "Column"));
+         chartTypes.add(new Brand(1, "Line"));
+        return chartTypes;
     }
 
     public static String CategoryId="";
