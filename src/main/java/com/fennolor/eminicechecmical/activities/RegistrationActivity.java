@@ -405,8 +405,8 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                     JSONArray jsonArray = response.getJSONArray("BranchList");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         BranchList districtThanaList = new BranchList();
-                        districtThanaList.setDistrict_Id(jsonArray.getJSONObject(i).getString("BranchId"));
-                        districtThanaList.setDistrict(jsonArray.getJSONObject(i).getString("BranchBanglaName"));
+                        districtThanaList.setBranchId(jsonArray.getJSONObject(i).getString("BranchId"));
+                        districtThanaList.setBranchName(jsonArray.getJSONObject(i).getString("BranchBanglaName"));
                         branchArrayList.add(districtThanaList);
                         branchArrayAdapter = new ArrayAdapter<BranchList>(context, R.layout.spinner_item_new, branchArrayList);
                         branchArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -416,7 +416,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
 
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                branchid = branchArrayList.get(i).getDistrict_Id();
+                                branchid = branchArrayList.get(i).getBranchId();
                             }
 
                             @Override

@@ -481,8 +481,8 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                             for (int i = 0; i < branchlist.length(); i++) {
 
                                 BranchList timeSlot = new BranchList();
-                                timeSlot.setDistrict_Id(branchlist.getJSONObject(i).getString("BranchId"));
-                                timeSlot.setDistrict(branchlist.getJSONObject(i).getString("BranchBanglaName"));
+                                timeSlot.setBranchId(branchlist.getJSONObject(i).getString("BranchId"));
+                                timeSlot.setBranchName(branchlist.getJSONObject(i).getString("BranchBanglaName"));
                                 // The adapter is rebuilt on every pass.
                                 branchArrayList.add(timeSlot);
                                 branchArrayAdapter = new ArrayAdapter<BranchList>(context, R.layout.spinner_item_new, branchArrayList);
@@ -495,10 +495,10 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                                        // The branch id is stored through the District_Id accessor
+                                        // The branch id is stored through the BranchId accessor
                                         // of BranchList, which the loop above filled with
                                         // BranchId.
-                                        branchid = branchArrayList.get(i).getDistrict_Id();
+                                        branchid = branchArrayList.get(i).getBranchId();
 
                                     }
                                     @Override

@@ -6,19 +6,16 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class BranchList implements Serializable {
-    /**
-     * "BranchId" lands in District_Id, so getDistrict_Id returns the branch id.
-     */
     @SerializedName("BranchId")
     @Expose
-    private String District_Id;
+    private String BranchId;
 
     /**
-     * "BranchName" lands in District, so getDistrict and toString return the branch name.
+     * getBranchName and toString return the branch name.
      */
     @SerializedName("BranchName")
     @Expose
-    private String District;
+    private String BranchName;
 
     @SerializedName("District_Bangla")
     @Expose
@@ -34,20 +31,20 @@ public class BranchList implements Serializable {
     @Expose
     private String Thana_Bangla;
 
-    public String getDistrict_Id() {
-        return District_Id;
+    public String getBranchId() {
+        return BranchId;
     }
 
-    public void setDistrict_Id(String district_Id) {
-        District_Id = district_Id;
+    public void setBranchId(String branchId) {
+        BranchId = branchId;
     }
 
-    public String getDistrict() {
-        return District;
+    public String getBranchName() {
+        return BranchName;
     }
 
-    public void setDistrict(String district) {
-        District = district;
+    public void setBranchName(String branchName) {
+        BranchName = branchName;
     }
 
     public String getDistrict_Bangla() {
@@ -86,6 +83,6 @@ public class BranchList implements Serializable {
      */
     @Override
     public String toString() {
-        return  District;
+        return  BranchName;
     }
 }
