@@ -27,7 +27,7 @@ public class AllRetailerList implements Serializable {
      */
     @SerializedName("BranchId")
     @Expose
-    private String District_Id;
+    private String BranchId;
     /**
      * Filled from "Thana_Bangla" but has no getter here.
      */
