@@ -12,7 +12,7 @@ public class ShoppingCart  {
      * Boxed prices start as null, so unboxing one before it is set throws a NullPointerException.
      */
     public Double ProductPrice;
-    public Double IndivigualPrice;
+    public Double IndividualPrice;
     public int ItemCountInLocalDb;
     public String ProductImage;
     /**
@@ -27,12 +27,12 @@ public class ShoppingCart  {
      */
     public double TotalPrice;
 
-    public Double getIndivigualPrice() {
-        return IndivigualPrice;
+    public Double getIndividualPrice() {
+        return IndividualPrice;
     }
 
-    public void setIndivigualPrice(Double indivigualPrice) {
-        IndivigualPrice = indivigualPrice;
+    public void setIndividualPrice(Double individualPrice) {
+        IndividualPrice = individualPrice;
     }
 
     public int getItemCountInLocalDb() {
