@@ -86,13 +86,13 @@ public class EcomAboutUsActivity extends AppCompatActivity {
 
                             Gson gson = new Gson();
                             headPercentRoot = gson.fromJson(jsonObject.toString(), AboutUsRoot.class);
-                            // Here problemTypeCategoryRoots is a single object, not a list. Null
+                            // Here aboutUs is a single object, not a list. Null
                             // leaves both text views untouched.
-                            if (headPercentRoot.problemTypeCategoryRoots == null)
+                            if (headPercentRoot.aboutUs == null)
                                 return;
                             // Html.fromHtml renders the server's markup as styled text instead of
                             // showing the raw tags.
-                            storidetails.setText(Html.fromHtml(headPercentRoot.problemTypeCategoryRoots.AboutUs));
+                            storidetails.setText(Html.fromHtml(headPercentRoot.aboutUs.AboutUs));
                             abouttitle.setText(Html.fromHtml(Stories_Title));
 
                         }

@@ -134,16 +134,16 @@ public class EcomComplaiListActivity extends AppCompatActivity {
                 public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
                     headPercentRoot = gson.fromJson(response.toString(), ComplaintListRoot.class);
-                    // A response with no problemTypeCategoryRoots shows the no-data label too.
-                    if (headPercentRoot.problemTypeCategoryRoots != null) {
+                    // A response with no complaintList shows the no-data label too.
+                    if (headPercentRoot.complaintList != null) {
                         // An empty list shows the no-data label and drops the rows of an
                         // earlier load.
-                        if (headPercentRoot.problemTypeCategoryRoots.size() == 0) {
+                        if (headPercentRoot.complaintList.size() == 0) {
                             recyclerView.setAdapter(null);
                             nodtfound.setVisibility(View.VISIBLE);
                             progress_bar.setVisibility(View.GONE);
                         } else {
-                            adapter = new ComplaintAdapter(headPercentRoot.problemTypeCategoryRoots,getApplicationContext());
+                            adapter = new ComplaintAdapter(headPercentRoot.complaintList,getApplicationContext());
                             recyclerView.setAdapter(adapter);
                             nodtfound.setVisibility(View.GONE);
                             progress_bar.setVisibility(View.GONE);

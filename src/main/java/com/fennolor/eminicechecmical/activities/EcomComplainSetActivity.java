@@ -250,11 +250,11 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                             Gson gson = new Gson();
                             headPercentRoot = gson.fromJson(String.valueOf(response), ContactUsRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
-                                contactadders.setText(headPercentRoot.problemTypeCategoryRoots.ContactUs_Address);
-                                ContactMobile_1.setText(headPercentRoot.problemTypeCategoryRoots.ContactMobile_1);
-                                ContactMobile_2.setText(headPercentRoot.problemTypeCategoryRoots.ContactMobile_2);
-                                occupation.setText(headPercentRoot.problemTypeCategoryRoots.ContactEmail);
+                            if (headPercentRoot.contactUs != null) {
+                                contactadders.setText(headPercentRoot.contactUs.ContactUs_Address);
+                                ContactMobile_1.setText(headPercentRoot.contactUs.ContactMobile_1);
+                                ContactMobile_2.setText(headPercentRoot.contactUs.ContactMobile_2);
+                                occupation.setText(headPercentRoot.contactUs.ContactEmail);
                             }
 
                         }

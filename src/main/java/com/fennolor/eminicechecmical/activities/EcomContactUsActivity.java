@@ -68,10 +68,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
         callSupport.setOnClickListener(v->{
             // Taps do nothing until a response has filled headPercentRoot, and also whenever the
             // response lacked the contact section.
-            if (headPercentRoot == null || headPercentRoot.problemTypeCategoryRoots == null) {
+            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
                 return;
             }
-            String phoneNumber = headPercentRoot.problemTypeCategoryRoots.ContactMobile_1;
+            String phoneNumber = headPercentRoot.contactUs.ContactMobile_1;
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 // ACTION_DIAL only opens the dialer with the number filled in and does not place
                 // the call, so no call permission is involved.
@@ -81,10 +81,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
             }
         });
         callSupport2.setOnClickListener(v->{
-            if (headPercentRoot == null || headPercentRoot.problemTypeCategoryRoots == null) {
+            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
                 return;
             }
-            String phoneNumber = headPercentRoot.problemTypeCategoryRoots.ContactMobile_2;
+            String phoneNumber = headPercentRoot.contactUs.ContactMobile_2;
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 callIntent.setData(Uri.parse("tel:" + phoneNumber));
@@ -92,10 +92,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
             }
         });
         sendMail.setOnClickListener(v -> {
-            if (headPercentRoot == null || headPercentRoot.problemTypeCategoryRoots == null) {
+            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
                 return;
             }
-            String emailAddress = headPercentRoot.problemTypeCategoryRoots.ContactEmail;
+            String emailAddress = headPercentRoot.contactUs.ContactEmail;
             if (emailAddress != null && !emailAddress.isEmpty()) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("plain/text");
@@ -131,11 +131,11 @@ public class EcomContactUsActivity extends AppCompatActivity {
                             progress_bar.setVisibility(View.GONE);
                             // When the section is absent, the labels keep their previous text and
                             // the click handlers return early.
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
-                                contactadders.setText(headPercentRoot.problemTypeCategoryRoots.ContactUs_Address);
-                                ContactMobile_1.setText(headPercentRoot.problemTypeCategoryRoots.ContactMobile_1);
-                                ContactMobile_2.setText(headPercentRoot.problemTypeCategoryRoots.ContactMobile_2);
-                                email.setText(headPercentRoot.problemTypeCategoryRoots.ContactEmail);
+                            if (headPercentRoot.contactUs != null) {
+                                contactadders.setText(headPercentRoot.contactUs.ContactUs_Address);
+                                ContactMobile_1.setText(headPercentRoot.contactUs.ContactMobile_1);
+                                ContactMobile_2.setText(headPercentRoot.contactUs.ContactMobile_2);
+                                email.setText(headPercentRoot.contactUs.ContactEmail);
                             }
 
                         }

@@ -73,8 +73,8 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
                 public void onResponse(JSONObject response) {
                     EcomPrivacyPolicyGetActivity.this.headPercentRoot = new Gson().fromJson(response.toString(), PrivacyPolicyGetRoot.class);
                     EcomPrivacyPolicyGetActivity.this.progress_bar.setVisibility(View.GONE);
-                    if (EcomPrivacyPolicyGetActivity.this.headPercentRoot.problemTypeCategoryRoots != null) {
-                        EcomPrivacyPolicyGetActivity.this.storidetails.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.headPercentRoot.problemTypeCategoryRoots.PrivacyPolicyGet));
+                    if (EcomPrivacyPolicyGetActivity.this.headPercentRoot.privacyPolicy != null) {
+                        EcomPrivacyPolicyGetActivity.this.storidetails.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.headPercentRoot.privacyPolicy.PrivacyPolicyGet));
                         EcomPrivacyPolicyGetActivity.this.abouttitle.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.Stories_Title));
                     }
                 }

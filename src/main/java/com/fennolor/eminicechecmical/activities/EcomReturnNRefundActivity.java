@@ -78,8 +78,8 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
                 public void onResponse(JSONObject j) {
                     headPercentRoot = new Gson().fromJson(j.toString(), ReturnNRefundGetRoot.class);
                     progress_bar.setVisibility(View.GONE);
-                    if (headPercentRoot.problemTypeCategoryRoots != null) {
-                        storidetails.setText(Html.fromHtml(headPercentRoot.problemTypeCategoryRoots.ReturnNRefund));
+                    if (headPercentRoot.returnNRefund != null) {
+                        storidetails.setText(Html.fromHtml(headPercentRoot.returnNRefund.ReturnNRefund));
                         abouttitle.setText(Html.fromHtml(Stories_Title));
                     }
 

@@ -79,8 +79,8 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
                 public void onResponse(JSONObject j) {
                     headPercentRoot = new Gson().fromJson(j.toString(), ShopingGuideGetRoot.class);
                     progress_bar.setVisibility(View.GONE);
-                    if (headPercentRoot.problemTypeCategoryRoots != null) {
-                        storidetails.setText(Html.fromHtml(headPercentRoot.problemTypeCategoryRoots.ShopingGuideGet));
+                    if (headPercentRoot.shopingGuide != null) {
+                        storidetails.setText(Html.fromHtml(headPercentRoot.shopingGuide.ShopingGuideGet));
                         abouttitle.setText(Html.fromHtml(Stories_Title));
                     }
 

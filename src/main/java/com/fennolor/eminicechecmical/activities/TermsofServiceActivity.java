@@ -62,9 +62,9 @@ public class TermsofServiceActivity extends AppCompatActivity {
                     response -> {
                         binding.progressBar.setVisibility(View.GONE);
                         termsofServiceRoot = new Gson().fromJson(response.toString(), TermsofServiceRoot.class);
-                        if (termsofServiceRoot.problemTypeCategoryRoots != null
-                                && termsofServiceRoot.problemTypeCategoryRoots.TermsofService != null) {
-                            binding.storidetails.setText(Html.fromHtml(termsofServiceRoot.problemTypeCategoryRoots.TermsofService));
+                        if (termsofServiceRoot.termsofService != null
+                                && termsofServiceRoot.termsofService.TermsofService != null) {
+                            binding.storidetails.setText(Html.fromHtml(termsofServiceRoot.termsofService.TermsofService));
                         }
                     }, error -> {
                 binding.progressBar.setVisibility(View.GONE);

@@ -12,6 +12,6 @@ public class AboutUsRoot implements Serializable {
      */
     @SerializedName("AboutUs")
     @Expose
-    public AboutUsEntity problemTypeCategoryRoots=new AboutUsEntity();
+    public AboutUsEntity aboutUs=new AboutUsEntity();
 
 }

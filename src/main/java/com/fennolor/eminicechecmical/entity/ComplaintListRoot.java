@@ -14,6 +14,6 @@ public class ComplaintListRoot implements Serializable {
      */
     @SerializedName("ComplaintList")
     @Expose
-    public List<ComplaintENtity> problemTypeCategoryRoots =new ArrayList<>();
+    public List<ComplaintENtity> complaintList =new ArrayList<>();
 
 }

@@ -12,6 +12,6 @@ public class ContactUsRoot implements Serializable {
      */
     @SerializedName("ContactUs")
     @Expose
-    public ContactUsEntity problemTypeCategoryRoots=new ContactUsEntity();
+    public ContactUsEntity contactUs=new ContactUsEntity();
 
 }

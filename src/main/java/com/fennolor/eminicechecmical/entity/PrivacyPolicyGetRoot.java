@@ -13,6 +13,6 @@ public class PrivacyPolicyGetRoot implements Serializable
      */
     @SerializedName("PrivacyPolicy")
     @Expose
-    public AboutUsEntity problemTypeCategoryRoots = new AboutUsEntity();
+    public AboutUsEntity privacyPolicy = new AboutUsEntity();
 
 }

@@ -12,6 +12,6 @@ public class ReturnNRefundGetRoot implements Serializable
      */
     @SerializedName("ReturnNRefund")
     @Expose
-    public AboutUsEntity problemTypeCategoryRoots = new AboutUsEntity();
+    public AboutUsEntity returnNRefund = new AboutUsEntity();
 
 }

@@ -15,6 +15,6 @@ public class ShopingGuideGetRoot implements Serializable
      */
     @SerializedName("ShopingGuideGet")
     @Expose
-    public AboutUsEntity problemTypeCategoryRoots = new AboutUsEntity();
+    public AboutUsEntity shopingGuide = new AboutUsEntity();
 
 }

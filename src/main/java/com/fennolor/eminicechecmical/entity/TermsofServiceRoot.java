@@ -14,6 +14,6 @@ public class TermsofServiceRoot implements Serializable
      */
     @SerializedName("TermsofService")
     @Expose
-    public AboutUsEntity problemTypeCategoryRoots = new AboutUsEntity();
+    public AboutUsEntity termsofService = new AboutUsEntity();
 
 }
