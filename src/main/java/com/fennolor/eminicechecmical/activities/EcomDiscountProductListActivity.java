@@ -128,8 +128,8 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
                         public void onResponse(JSONObject response) {
                             headPercentRoot = new Gson().fromJson(String.valueOf(response), ProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if(headPercentRoot.problemTypeCategoryRoots != null){
-                                adapter = new ProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                            if(headPercentRoot.productList != null){
+                                adapter = new ProductListCategoryAdapter(headPercentRoot.productList, getApplicationContext());
 
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomDiscountProductListActivity.this);

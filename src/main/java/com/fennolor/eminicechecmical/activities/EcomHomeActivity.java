@@ -207,15 +207,15 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
                             // response holds the expected root.
                             progress_bar.setVisibility (View.GONE);
                             categoryandDiscountProductListRoot = new Gson ().fromJson (String.valueOf (response), CategoryandDiscountProductListRoot.class);
-                            // One response feeds both lists. problemTypeCategoryRoots1 holds the
-                            // discounted products, and the inner problemTypeCategoryRoots holds
+                            // One response feeds both lists. productDiscountList holds the
+                            // discounted products, and the inner categoryList holds
                             // the categories. Both adapters are rebuilt on every load.
-                            if (categoryandDiscountProductListRoot.problemTypeCategoryRoots != null) {
-                                adapter = new DiscountProductAdapter (categoryandDiscountProductListRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1, getApplicationContext ());
+                            if (categoryandDiscountProductListRoot.categoryandDiscountProductList != null) {
+                                adapter = new DiscountProductAdapter (categoryandDiscountProductListRoot.categoryandDiscountProductList.productDiscountList, getApplicationContext ());
                                 rvdiscountproduct.setAdapter (adapter);
                                 adapter.setOnItemClickListener (EcomHomeActivity.this);
 
-                                categoryadapter = new ProductCategoryAdapter (categoryandDiscountProductListRoot.problemTypeCategoryRoots.problemTypeCategoryRoots, getApplicationContext ());
+                                categoryadapter = new ProductCategoryAdapter (categoryandDiscountProductListRoot.categoryandDiscountProductList.categoryList, getApplicationContext ());
                                 recyclerView.setAdapter (categoryadapter);
                                 categoryadapter.ProductsetOnItemClickListener (EcomHomeActivity.this);
                             }
@@ -373,7 +373,7 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
     public void setOnItemClick(int position) {
         // The position indexes the discount list of the latest response. ProductId, CategoryName
         // and ProductImage are set before startActivity.
-        ProductDiscountENtity model = categoryandDiscountProductListRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get (position);
+        ProductDiscountENtity model = categoryandDiscountProductListRoot.categoryandDiscountProductList.productDiscountList.get (position);
         Intent intent = new Intent (EcomHomeActivity.this, EcomProductActivity.class);
         CommonConstant.ProductId = model.ProductID;
         CommonConstant.CategoryName = model.ProductCategoryName;
@@ -385,7 +385,7 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
     public void ProductsetOnItemClickListener(int position) {
         // The position indexes the category list of the latest response. CategoryId, CategoryName
         // and CategoryImage are set before the product list opens.
-        CategoryENtity model = categoryandDiscountProductListRoot.problemTypeCategoryRoots.problemTypeCategoryRoots.get (position);
+        CategoryENtity model = categoryandDiscountProductListRoot.categoryandDiscountProductList.categoryList.get (position);
         Intent intent = new Intent (EcomHomeActivity.this, EcomProductListActivity.class);
         CommonConstant.CategoryId = model.ProductCategoryID;
         CommonConstant.CategoryName = model.Name;

@@ -152,7 +152,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
         localDb.open();
         final int pID = Integer.valueOf(String.valueOf(productId.getText().toString()));
 
-        final ProductDetailsENtity p = headPercentRoot.problemTypeCategoryRoots.get(0);
+        final ProductDetailsENtity p = headPercentRoot.productDetails.get(0);
         productCurturnSize = p.getPackageCartoonQty();
         tv_cartoon_value.setText("কার্টুন = " + productCurturnSize + " পিছ");
 
@@ -293,20 +293,20 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                         @Override
                         public void onResponse(JSONObject response) {
                             headPercentRoot = new Gson().fromJson(response.toString(), ProductDetailsRoot.class);
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
+                            if (headPercentRoot.productDetails != null) {
                                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                                    Double unitPriceD = headPercentRoot.problemTypeCategoryRoots.get(0).getPrice();
+                                    Double unitPriceD = headPercentRoot.productDetails.get(0).getPrice();
                                     String input = "%.2f";
                                     product_price.setText("৳ " + String.format(input, unitPriceD));
                                 } else {
-                                    Double unitPriceD = headPercentRoot.problemTypeCategoryRoots.get(0).Credit_Price;
+                                    Double unitPriceD = headPercentRoot.productDetails.get(0).Credit_Price;
                                     String input = "%.2f";
                                     product_price.setText("৳ " + String.format(input, unitPriceD));
                                 }
-                                productId.setText(String.valueOf(headPercentRoot.problemTypeCategoryRoots.get(0).getProductID()));
-                                txtdetails.setText(Html.fromHtml(headPercentRoot.problemTypeCategoryRoots.get(0).getProductDetails()));
-                                productName.setText(String.valueOf(headPercentRoot.problemTypeCategoryRoots.get(0).getProductName()));
-                                itemsize.setText(String.valueOf(headPercentRoot.problemTypeCategoryRoots.get(0).getProductSize()));
+                                productId.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductID()));
+                                txtdetails.setText(Html.fromHtml(headPercentRoot.productDetails.get(0).getProductDetails()));
+                                productName.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductName()));
+                                itemsize.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductSize()));
                                 ADDTOCART();
                                 progress_bar.setVisibility(View.GONE);
 

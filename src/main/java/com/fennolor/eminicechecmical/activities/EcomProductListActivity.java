@@ -170,9 +170,9 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
                             // Each response builds a new adapter that replaces the one before it.
                             headPercentRoot = gson.fromJson(response.toString(), ProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
+                            if (headPercentRoot.productList != null) {
 
-                                adapter = new ProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                                adapter = new ProductListCategoryAdapter(headPercentRoot.productList, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomProductListActivity.this);
 

@@ -161,9 +161,9 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                             Gson gson = new Gson();
                             headPercentRoot = gson.fromJson(response.toString(), RatingProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.problemTypeCategoryRoots != null) {
+                            if (headPercentRoot.ratingProducts != null) {
 
-                                adapter = new RatingProductListCategoryAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                                adapter = new RatingProductListCategoryAdapter(headPercentRoot.ratingProducts, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomRatingProductListActivity.this);
 
@@ -203,7 +203,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
 
     @Override
     public void ProductsetOnItemClickListener(int position) {
-        RatingProductENtity eventList = headPercentRoot.problemTypeCategoryRoots.get(position);
+        RatingProductENtity eventList = headPercentRoot.ratingProducts.get(position);
         CommonConstant.ProductId = eventList.ProductID;
         // RatingOrderId is overwritten with the row's order, so the dialog, the submit and the next list
         // reload all use this order.

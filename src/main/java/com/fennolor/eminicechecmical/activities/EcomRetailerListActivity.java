@@ -70,12 +70,12 @@ public class EcomRetailerListActivity extends AppCompatActivity {
                     response -> {
                         binding.progressBar.setVisibility(View.GONE);
                         retailerListRoot = new Gson().fromJson(response.toString(), RetailerListRoot.class);
-                        if (retailerListRoot.problemTypeCategoryRoots == null
-                                || retailerListRoot.problemTypeCategoryRoots.isEmpty()) {
+                        if (retailerListRoot.retailerList == null
+                                || retailerListRoot.retailerList.isEmpty()) {
                             binding.driverHistorymodel.setAdapter(null);
                             binding.nodtfound.setVisibility(View.VISIBLE);
                         } else {
-                            adapter = new RetailerListAdapter(retailerListRoot.problemTypeCategoryRoots, getApplicationContext());
+                            adapter = new RetailerListAdapter(retailerListRoot.retailerList, getApplicationContext());
                             binding.driverHistorymodel.setAdapter(adapter);
                             binding.nodtfound.setVisibility(View.GONE);
                         }

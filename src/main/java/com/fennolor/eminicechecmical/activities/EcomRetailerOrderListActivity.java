@@ -116,13 +116,13 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
                     response -> {
                         progressBar.setVisibility(View.GONE);
                         orderListRoot = new Gson().fromJson(response.toString(), OrderListRoot.class);
-                        if (orderListRoot.problemTypeCategoryRoots == null
-                                || orderListRoot.problemTypeCategoryRoots.isEmpty()) {
+                        if (orderListRoot.retailerOrderList == null
+                                || orderListRoot.retailerOrderList.isEmpty()) {
                             adapter = null;
                             driverHistorymodel.setAdapter(null);
                             nodtfound.setVisibility(View.VISIBLE);
                         } else {
-                            adapter = new OrderAdapter(orderListRoot.problemTypeCategoryRoots, this);
+                            adapter = new OrderAdapter(orderListRoot.retailerOrderList, this);
                             adapter.ProductsetOnItemClickListener(this);
                             driverHistorymodel.setAdapter(adapter);
                             // A reload keeps the search the user has typed.
@@ -164,10 +164,10 @@ public class EcomRetailerOrderListActivity extends AppCompatActivity implements 
     private List<OrderENtity> shownOrders() {
         String text = etSearch.getText().toString();
         if (text.isEmpty()) {
-            return orderListRoot.problemTypeCategoryRoots;
+            return orderListRoot.retailerOrderList;
         }
         List<OrderENtity> shown = new ArrayList<>();
-        for (OrderENtity order : orderListRoot.problemTypeCategoryRoots) {
+        for (OrderENtity order : orderListRoot.retailerOrderList) {
             if (order.CustomerOrderID != null && order.CustomerOrderID.contains(text)) {
                 shown.add(order);
             }

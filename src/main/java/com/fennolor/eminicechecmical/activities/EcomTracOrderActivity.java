@@ -272,26 +272,26 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                     response -> {
                         headPercentRoot = new Gson().fromJson(response.toString(), OrderTrackingRoot.class);
                         // Only the wrapper is null-checked. Every get(0) below expects
-                        // problemTypeCategoryRoots1 to hold at least one row; an empty list throws
+                        // orderDetails to hold at least one row; an empty list throws
                         // IndexOutOfBoundsException inside the listener.
-                        if (headPercentRoot.problemTypeCategoryRoots != null) {
-                            adapter1 = new OrderTrackAdapter(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots);
+                        if (headPercentRoot.orderTracking != null) {
+                            adapter1 = new OrderTrackAdapter(headPercentRoot.orderTracking.orderTracking);
                             rvstatus.setAdapter(adapter1);
-                            txtname.setText(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).CustomerName);
-                            txtaddress.setText(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).CustomerAddress);
-                            adapter = new TrackOrderCartAdapter(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots2, getApplicationContext());
+                            txtname.setText(headPercentRoot.orderTracking.orderDetails.get(0).CustomerName);
+                            txtaddress.setText(headPercentRoot.orderTracking.orderDetails.get(0).CustomerAddress);
+                            adapter = new TrackOrderCartAdapter(headPercentRoot.orderTracking.productDetails, getApplicationContext());
                             recyclerView.setAdapter(adapter);
                             // Total and payable both show the same TotalAmount; for example "450"
                             // becomes "৳450".
-                            total.setText("৳" + headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).TotalAmount);
-                            total_payable_price.setText("৳" + headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).TotalAmount);
-                            startLocationLongitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).BranchLongitude);
+                            total.setText("৳" + headPercentRoot.orderTracking.orderDetails.get(0).TotalAmount);
+                            total_payable_price.setText("৳" + headPercentRoot.orderTracking.orderDetails.get(0).TotalAmount);
+                            startLocationLongitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).BranchLongitude);
                             progress_bar.setVisibility(View.GONE);
                             // The route starts at the order's branch and ends at the order's
                             // position, both from the response.
-                            startLocationLatitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).BranchLatitude);
-                            stopLocationLatitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).OrderLat);
-                            stopLocationLongitude = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.problemTypeCategoryRoots1.get(0).OrderLong);
+                            startLocationLatitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).BranchLatitude);
+                            stopLocationLatitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).OrderLat);
+                            stopLocationLongitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).OrderLong);
                             // The camera is centred on the device first. showPath then clears the
                             // map, re-centres on the origin and asks for the route, and drawLine
                             // finally fits the camera to the route.

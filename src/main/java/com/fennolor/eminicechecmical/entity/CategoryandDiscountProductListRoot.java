@@ -12,6 +12,6 @@ public class CategoryandDiscountProductListRoot implements Serializable {
      */
     @SerializedName("CategoryandDiscountProductList")
     @Expose
-    public CategoryandDiscountentity problemTypeCategoryRoots=new CategoryandDiscountentity();
+    public CategoryandDiscountentity categoryandDiscountProductList=new CategoryandDiscountentity();
 
 }

@@ -8,14 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryandDiscountentity implements Serializable {
-    /**
-     * The "1" list holds discounts and the other holds categories. The names alone don't tell them
-     * apart.
-     */
     @SerializedName("ProductDiscountList")
     @Expose
-    public List<ProductDiscountENtity> problemTypeCategoryRoots1=new ArrayList<>();
+    public List<ProductDiscountENtity> productDiscountList=new ArrayList<>();
     @SerializedName("CategoryList")
     @Expose
-    public List<CategoryENtity> problemTypeCategoryRoots=new ArrayList<>();
+    public List<CategoryENtity> categoryList=new ArrayList<>();
 }

@@ -14,6 +14,6 @@ public class OrderListRoot implements Serializable {
      */
     @SerializedName("RetailerOrderList")
     @Expose
-    public List<OrderENtity> problemTypeCategoryRoots=new ArrayList<>() ;
+    public List<OrderENtity> retailerOrderList=new ArrayList<>() ;
 
 }

@@ -15,14 +15,14 @@ public class OrderTrackingEntity implements Serializable
      */
     @SerializedName("OrderTraking")
     @Expose
-    public List<OrderTrackingListENtity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<OrderTrackingListENtity> orderTracking = new ArrayList<>();
 
     @SerializedName("OrderDetails")
     @Expose
-    public List<OrderTrackingDetailsListENtity> problemTypeCategoryRoots1 = new ArrayList<>();
+    public List<OrderTrackingDetailsListENtity> orderDetails = new ArrayList<>();
 
     @SerializedName("ProductDetails")
     @Expose
-    public List<OrderTrackingProductDetailsListENtity> problemTypeCategoryRoots2 = new ArrayList<>();
+    public List<OrderTrackingProductDetailsListENtity> productDetails = new ArrayList<>();
 
 }

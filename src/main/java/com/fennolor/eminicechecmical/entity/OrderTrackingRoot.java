@@ -13,5 +13,5 @@ public class OrderTrackingRoot implements Serializable
      */
     @SerializedName("OrderTracking")
     @Expose
-    public OrderTrackingEntity problemTypeCategoryRoots = new OrderTrackingEntity();
+    public OrderTrackingEntity orderTracking = new OrderTrackingEntity();
 }

@@ -15,7 +15,7 @@ public class PaymentListRoot implements Serializable {
      */
     @SerializedName("data")
     @Expose
-    public List<PaymentListEntity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<PaymentListEntity> data = new ArrayList<>();
 
     @SerializedName("PaymentList")
     @Expose
@@ -30,7 +30,7 @@ public class PaymentListRoot implements Serializable {
      * the empty fallback is a new, detached list.
      */
     public List<PaymentListEntity> getPaymentList() {
-        if (problemTypeCategoryRoots != null && !problemTypeCategoryRoots.isEmpty()) return problemTypeCategoryRoots;
+        if (data != null && !data.isEmpty()) return data;
         if (paymentList != null && !paymentList.isEmpty()) return paymentList;
         return new ArrayList<>();
     }

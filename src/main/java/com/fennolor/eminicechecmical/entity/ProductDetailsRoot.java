@@ -15,5 +15,5 @@ public class ProductDetailsRoot implements Serializable
      */
     @SerializedName("ProductDetails")
     @Expose
-    public List<ProductDetailsENtity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<ProductDetailsENtity> productDetails = new ArrayList<>();
 }

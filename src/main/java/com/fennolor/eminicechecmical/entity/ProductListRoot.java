@@ -14,5 +14,5 @@ public class ProductListRoot implements Serializable
      */
     @SerializedName("ProductList")
     @Expose
-    public List<ProductENtity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<ProductENtity> productList = new ArrayList<>();
 }

@@ -15,5 +15,5 @@ public class RatingProductListRoot implements Serializable
      */
     @SerializedName("RatingProducts")
     @Expose
-    public List<RatingProductENtity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<RatingProductENtity> ratingProducts = new ArrayList<>();
 }

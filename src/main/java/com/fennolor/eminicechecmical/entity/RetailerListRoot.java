@@ -15,6 +15,6 @@ public class RetailerListRoot implements Serializable {
      */
     @SerializedName("RetailerList")
     @Expose
-    public List<RetailerListEntity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<RetailerListEntity> retailerList = new ArrayList<>();
 
 }
