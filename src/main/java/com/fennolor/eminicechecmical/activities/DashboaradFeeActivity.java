@@ -173,8 +173,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     // Gson leaves the list null when the key is absent from the
                                     // JSON. In that case no adapter is attached and the table
                                     // stays empty.
-                                    if (headPercentRoot.problemTypeCategoryRoots!=null){
-                                        adapter=new TableQ2Adapter(headPercentRoot.problemTypeCategoryRoots,getApplicationContext());
+                                    if (headPercentRoot.apiResult!=null){
+                                        adapter=new TableQ2Adapter(headPercentRoot.apiResult,getApplicationContext());
                                         recyclerView.setAdapter(adapter);
                                         // The adapter is attached only after headPercentRoot is
                                         // assigned, so a row click in setOnItemClick always finds
@@ -235,7 +235,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
         // The GL head is kept in shared CommonConstant, where the spinner listener and loadGlHeadChart()
         // read it. Once it is non-empty, later spinner changes redraw this GL head's chart instead
         // of the whole-fee one.
-        CommonConstant.GLHEADName=headPercentRoot.problemTypeCategoryRoots.get(position).GLHead;
+        CommonConstant.GLHEADName=headPercentRoot.apiResult.get(position).GLHead;
         AAchartviewdetails.setVisibility(View.VISIBLE);
         txttxtglhead.setVisibility(View.VISIBLE);
         loadGlHeadChart();
@@ -261,24 +261,24 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
 
                                     AAChartModel aaChartModel =new AAChartModel();
                                     // An answer with no list (no records) draws an empty chart.
-                                    if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] labels = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    if (headWiseChartRoot.problemTypeCategoryRoots!=null){
+                                    if (headWiseChartRoot.apiResult==null) headWiseChartRoot.apiResult=new ArrayList<>();
+                                    String[] labels = new String[headWiseChartRoot.apiResult.size()];
+                                    Object[] costs = new Object[headWiseChartRoot.apiResult.size()];
+                                    if (headWiseChartRoot.apiResult!=null){
                                         // Costs and month labels are filled by the same index, so
                                         // costs[i] and labels[i] describe the same row. For
                                         // example, 3 rows give 3 values and 3 labels, kept in
                                         // server order.
-                                        for(int sd=0;sd<headWiseChartRoot.problemTypeCategoryRoots.size();sd++){
-                                            costs[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                        for(int sd=0;sd<headWiseChartRoot.apiResult.size();sd++){
+                                            costs[sd] = headWiseChartRoot.apiResult.get(sd).totalCost;
                                         }
 
 
                                     }
 
-                                    if (headWiseChartRoot.problemTypeCategoryRoots!=null){
-                                        for(int fc=0;fc<headWiseChartRoot.problemTypeCategoryRoots.size();fc++){
-                                            labels[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
+                                    if (headWiseChartRoot.apiResult!=null){
+                                        for(int fc=0;fc<headWiseChartRoot.apiResult.size();fc++){
+                                            labels[fc] = headWiseChartRoot.apiResult.get(fc).ReportMonth;
                                         }
 
                                     }
@@ -381,20 +381,20 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     problemTypeCategoryRoot = new Gson().fromJson(data.toString(), ChartQ1Root.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    if (problemTypeCategoryRoot.problemTypeCategoryRoots==null) problemTypeCategoryRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] labels = new String[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
-                                    Object[] costs = new Object[problemTypeCategoryRoot.problemTypeCategoryRoots.size()];
-                                    if (problemTypeCategoryRoot.problemTypeCategoryRoots!=null){
-                                        for(int sd=0;sd<problemTypeCategoryRoot.problemTypeCategoryRoots.size();sd++){
-                                            costs[sd] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                    if (problemTypeCategoryRoot.apiResult==null) problemTypeCategoryRoot.apiResult=new ArrayList<>();
+                                    String[] labels = new String[problemTypeCategoryRoot.apiResult.size()];
+                                    Object[] costs = new Object[problemTypeCategoryRoot.apiResult.size()];
+                                    if (problemTypeCategoryRoot.apiResult!=null){
+                                        for(int sd=0;sd<problemTypeCategoryRoot.apiResult.size();sd++){
+                                            costs[sd] = problemTypeCategoryRoot.apiResult.get(sd).totalCost;
                                         }
 
 
                                     }
 
-                                    if (problemTypeCategoryRoot.problemTypeCategoryRoots!=null){
-                                        for(int fc=0;fc<problemTypeCategoryRoot.problemTypeCategoryRoots.size();fc++){
-                                            labels[fc] = problemTypeCategoryRoot.problemTypeCategoryRoots.get(fc).Year;
+                                    if (problemTypeCategoryRoot.apiResult!=null){
+                                        for(int fc=0;fc<problemTypeCategoryRoot.apiResult.size();fc++){
+                                            labels[fc] = problemTypeCategoryRoot.apiResult.get(fc).Year;
                                         }
 
                                     }
@@ -491,20 +491,20 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                     headWiseChartRoot = new Gson().fromJson(data.toString(), HeadWiseChartRoot.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    if (headWiseChartRoot.problemTypeCategoryRoots==null) headWiseChartRoot.problemTypeCategoryRoots=new ArrayList<>();
-                                    String[] labels = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                                    if (headWiseChartRoot.problemTypeCategoryRoots!=null){
-                                        for(int sd=0;sd<headWiseChartRoot.problemTypeCategoryRoots.size();sd++){
-                                            costs[sd] = headWiseChartRoot.problemTypeCategoryRoots.get(sd).totalCost;
+                                    if (headWiseChartRoot.apiResult==null) headWiseChartRoot.apiResult=new ArrayList<>();
+                                    String[] labels = new String[headWiseChartRoot.apiResult.size()];
+                                    Object[] costs = new Object[headWiseChartRoot.apiResult.size()];
+                                    if (headWiseChartRoot.apiResult!=null){
+                                        for(int sd=0;sd<headWiseChartRoot.apiResult.size();sd++){
+                                            costs[sd] = headWiseChartRoot.apiResult.get(sd).totalCost;
                                         }
 
 
                                     }
 
-                                    if (headWiseChartRoot.problemTypeCategoryRoots!=null){
-                                        for(int fc=0;fc<headWiseChartRoot.problemTypeCategoryRoots.size();fc++){
-                                            labels[fc] = headWiseChartRoot.problemTypeCategoryRoots.get(fc).ReportMonth;
+                                    if (headWiseChartRoot.apiResult!=null){
+                                        for(int fc=0;fc<headWiseChartRoot.apiResult.size();fc++){
+                                            labels[fc] = headWiseChartRoot.apiResult.get(fc).ReportMonth;
                                         }
 
                                     }

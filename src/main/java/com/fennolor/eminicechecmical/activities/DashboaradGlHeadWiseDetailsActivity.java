@@ -139,21 +139,21 @@ public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
                     headWiseChartRoot = new Gson().fromJson(response.toString(), HeadWiseChartRoot.class);
                     AAChartModel aaChartModel = new AAChartModel();
                     // An answer with no list (no records) draws an empty chart.
-                    if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
+                    if (headWiseChartRoot.apiResult == null) headWiseChartRoot.apiResult = new ArrayList<>();
                     // The arrays are sized to the entry count, so month i and cost i stay paired
                     // by index.
-                    String[] months = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                    final Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
+                    String[] months = new String[headWiseChartRoot.apiResult.size()];
+                    final Object[] costs = new Object[headWiseChartRoot.apiResult.size()];
 
-                    if (headWiseChartRoot.problemTypeCategoryRoots != null) {
-                        for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                            costs[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
+                    if (headWiseChartRoot.apiResult != null) {
+                        for (int i = 0; i < headWiseChartRoot.apiResult.size(); i++) {
+                            costs[i] = headWiseChartRoot.apiResult.get(i).totalCost;
                         }
                     }
 
-                    if (headWiseChartRoot.problemTypeCategoryRoots != null) {
-                        for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                            months[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).ReportMonth;
+                    if (headWiseChartRoot.apiResult != null) {
+                        for (int i = 0; i < headWiseChartRoot.apiResult.size(); i++) {
+                            months[i] = headWiseChartRoot.apiResult.get(i).ReportMonth;
                         }
                     }
                     // The progress bar is hidden before drawing. The error listener and the catch

@@ -110,21 +110,21 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
                     AAChartModel aaChartModel = new AAChartModel();
                     progress_bar.setVisibility(View.GONE);
                     // Without a list the table keeps its rows, and headPercentRoot the list they show.
-                    if (root.problemTypeCategoryRoots != null) {
+                    if (root.apiResult != null) {
                         headPercentRoot = root;
                         // Each row is a [name, value] pair, which is the point format the pie series
                         // reads.
-                        Object[][] rows = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+                        Object[][] rows = new Object[headPercentRoot.apiResult.size()][2];
                         // A new adapter replaces the old one on every response, and this activity
                         // is registered as its row-click handler.
-                        adapter = new GlHeadWiseAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                        adapter = new GlHeadWiseAdapter(headPercentRoot.apiResult, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradHeadWiseActivity.this);
-                        for (int i = 0; i < headPercentRoot.problemTypeCategoryRoots.size(); i++) {
-                            rows[i][0] = headPercentRoot.problemTypeCategoryRoots.get(i).getGLHead();
+                        for (int i = 0; i < headPercentRoot.apiResult.size(); i++) {
+                            rows[i][0] = headPercentRoot.apiResult.get(i).getGLHead();
                             // TotalCost arrives as a string and must be numeric, since
                             // Double.parseDouble throws on anything else.
-                            rows[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
+                            rows[i][1] = Double.parseDouble(headPercentRoot.apiResult.get(i).getTotalCost());
 
                         }
                         // The chart computes the percentages from the raw values. For example,
@@ -193,7 +193,7 @@ public class DashboaradHeadWiseActivity extends AppCompatActivity  implements Gl
         Intent intent = new Intent(DashboaradHeadWiseActivity.this, DashboaradGlHeadWiseDetailsActivity.class);
         // Position indexes the same list the adapter displays, so it selects the row the user
         // tapped.
-        HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
+        HeadPercentEntity headPercentEntity = headPercentRoot.apiResult.get(position);
         // The detail screen reads these shared statics to build its URL and titles, so they must
         // be written before startActivity. Year is not set here; the detail screen uses whatever
         // CommonConstant.Year already holds.

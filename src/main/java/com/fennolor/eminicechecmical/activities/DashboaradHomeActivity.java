@@ -163,23 +163,23 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
                     progress_bar.setVisibility(View.GONE);
 
                     // Without a list the table keeps its rows, and headPercentRoot the list they show.
-                    if (root.problemTypeCategoryRoots!=null)
+                    if (root.apiResult!=null)
                     {
                         headPercentRoot = root;
                         // one row per head: name and total cost
-                        Object[][] rows = new  Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
+                        Object[][] rows = new  Object[headPercentRoot.apiResult.size()][2];
 
                         // Row clicks come back to setOnItemClick with a position. That position
                         // indexes headPercentRoot, which is built from the same list.
-                        adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                        adapter = new TableQ1Adapter(headPercentRoot.apiResult, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradHomeActivity.this);
 
-                        for (int n = 0 ; n < headPercentRoot.problemTypeCategoryRoots.size(); n++){
-                            rows[n][0] = headPercentRoot.problemTypeCategoryRoots.get(n).getHead();
+                        for (int n = 0 ; n < headPercentRoot.apiResult.size(); n++){
+                            rows[n][0] = headPercentRoot.apiResult.get(n).getHead();
                             // getTotalCost is a string. Double.parseDouble throws if it is null or
                             // not numeric.
-                            rows[n][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(n).getTotalCost());
+                            rows[n][1] = Double.parseDouble(headPercentRoot.apiResult.get(n).getTotalCost());
                         }
 
 
@@ -303,7 +303,7 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
 
         // headPercentRoot is set once the response has arrived. Before that there are no rows to
         // tap.
-        HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
+        HeadPercentEntity headPercentEntity = headPercentRoot.apiResult.get(position);
 
         Intent intent = new Intent(this, DashboaradFeeActivity.class);
 

@@ -103,9 +103,9 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
 
                     // With no list in the response, the table keeps its previous adapter and
                     // headPercentRoot keeps the rows that adapter shows.
-                    if (root.problemTypeCategoryRoots != null) {
+                    if (root.apiResult != null) {
                         headPercentRoot = root;
-                        adapter = new SubGLAdapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                        adapter = new SubGLAdapter(headPercentRoot.apiResult, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradSubDetailsActivity.this);
 
@@ -150,7 +150,7 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
 
         // The chosen sub-head goes to the next screen through a static field. Positions match
         // because the adapter shows this same list.
-        CommonConstant.SUBGLHEADName = headPercentRoot.problemTypeCategoryRoots.get(position).SubGLHead;
+        CommonConstant.SUBGLHEADName = headPercentRoot.apiResult.get(position).SubGLHead;
         startActivity( new Intent(DashboaradSubDetailsActivity.this, DashboaradSubGlHeadWiseDetailsChartActivity.class));
 
     }

@@ -137,19 +137,19 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
 
                             AAChartModel aaChartModel = new AAChartModel();
                             // An answer with no list (no records) draws an empty chart.
-                            if (headWiseChartRoot.problemTypeCategoryRoots == null) headWiseChartRoot.problemTypeCategoryRoots = new ArrayList<>();
-                            String[] months = new String[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                            Object[] costs = new Object[headWiseChartRoot.problemTypeCategoryRoots.size()];
-                            if (headWiseChartRoot.problemTypeCategoryRoots != null) {
-                                for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
+                            if (headWiseChartRoot.apiResult == null) headWiseChartRoot.apiResult = new ArrayList<>();
+                            String[] months = new String[headWiseChartRoot.apiResult.size()];
+                            Object[] costs = new Object[headWiseChartRoot.apiResult.size()];
+                            if (headWiseChartRoot.apiResult != null) {
+                                for (int i = 0; i < headWiseChartRoot.apiResult.size(); i++) {
                                     // costs[i] and months[i] are filled from the same index, so each
                                     // total cost lines up with its report month.
-                                    costs[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).totalCost;
+                                    costs[i] = headWiseChartRoot.apiResult.get(i).totalCost;
                                 }
                             }
-                            if (headWiseChartRoot.problemTypeCategoryRoots != null) {
-                                for (int i = 0; i < headWiseChartRoot.problemTypeCategoryRoots.size(); i++) {
-                                    months[i] = headWiseChartRoot.problemTypeCategoryRoots.get(i).ReportMonth;
+                            if (headWiseChartRoot.apiResult != null) {
+                                for (int i = 0; i < headWiseChartRoot.apiResult.size(); i++) {
+                                    months[i] = headWiseChartRoot.apiResult.get(i).ReportMonth;
                                 }
                             }
 

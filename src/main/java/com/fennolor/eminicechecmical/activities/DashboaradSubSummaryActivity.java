@@ -97,9 +97,9 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
 
                             // When the list is absent the old adapter, if any, stays in place,
                             // and headPercentRoot keeps the rows it shows.
-                            if (root.problemTypeCategoryRoots != null) {
+                            if (root.apiResult != null) {
                                 headPercentRoot = root;
-                                adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+                                adapter = new TableQ1Adapter(headPercentRoot.apiResult, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 // The click listener is attached to each new adapter, because a
                                 // new adapter is built on every reload.
@@ -139,7 +139,7 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
         // The position comes from the adapter built from this same list, so it is in range for the
         // current data. FeeName is set before startActivity, so it is already in place when the
         // next screen starts.
-        CommonConstant.FeeName = headPercentRoot.problemTypeCategoryRoots.get(position).Head;
+        CommonConstant.FeeName = headPercentRoot.apiResult.get(position).Head;
         startActivity(new Intent(DashboaradSubSummaryActivity.this,
                 DashboaradSubHeadActivity.class));
     }

@@ -122,19 +122,19 @@ public class DashboaradYearActivity extends AppCompatActivity
 							headPercentRoot = gson.fromJson(jsonObject.toString(), HeadPercentRoot.class);
 							// A null list leaves the table and chart as they were; no entries are
 							// built.
-							if (headPercentRoot.problemTypeCategoryRoots == null)
+							if (headPercentRoot.apiResult == null)
 								return;
-							for (int i = 0; i < headPercentRoot.problemTypeCategoryRoots.size(); i++) {
+							for (int i = 0; i < headPercentRoot.apiResult.size(); i++) {
 								// Persentage must be a numeric string. A parse failure throws
 								// inside this callback, outside the surrounding try, which only
 								// covers building and queueing the request.
-								pieEntries.add(new PieEntry(Float.parseFloat(headPercentRoot.problemTypeCategoryRoots.get(i).Persentage),
-										headPercentRoot.problemTypeCategoryRoots.get(i).GLHead));
+								pieEntries.add(new PieEntry(Float.parseFloat(headPercentRoot.apiResult.get(i).Persentage),
+										headPercentRoot.apiResult.get(i).GLHead));
 							}
 
 							// The adapter gets the same list that setOnItemClick indexes, so row
 							// positions and list indexes match.
-							adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+							adapter = new TableQ1Adapter(headPercentRoot.apiResult, getApplicationContext());
 							recyclerView.setAdapter(adapter);
 							adapter.setOnItemClickListener(DashboaradYearActivity.this);
 							pieDataSet = new PieDataSet(pieEntries, "");
@@ -213,21 +213,21 @@ public class DashboaradYearActivity extends AppCompatActivity
 							Gson gson = new Gson();
 							headPercentRoot = gson.fromJson(jsonObject.toString(), HeadPercentRoot.class);
 							AAChartModel chartModel = new AAChartModel();
-							if (headPercentRoot.problemTypeCategoryRoots == null)
+							if (headPercentRoot.apiResult == null)
 								return;
 							// One row per head: column 0 is the label and column 1 the numeric
 							// value the chart plots.
-							Object[][] rows = new Object[headPercentRoot.problemTypeCategoryRoots.size()][2];
-							adapter = new TableQ1Adapter(headPercentRoot.problemTypeCategoryRoots, getApplicationContext());
+							Object[][] rows = new Object[headPercentRoot.apiResult.size()][2];
+							adapter = new TableQ1Adapter(headPercentRoot.apiResult, getApplicationContext());
 							recyclerView.setAdapter(adapter);
 							adapter.setOnItemClickListener(DashboaradYearActivity.this);
-							for (int i = 0; i < headPercentRoot.problemTypeCategoryRoots.size(); i++) {
+							for (int i = 0; i < headPercentRoot.apiResult.size(); i++) {
 
-								rows[i][0] = (headPercentRoot.problemTypeCategoryRoots.get(i).getHead());
+								rows[i][0] = (headPercentRoot.apiResult.get(i).getHead());
 								// getTotalCost must parse as a double. A null or non-numeric value
 								// throws here and the chart is not drawn, although the table
 								// adapter is already set.
-								rows[i][1] = Double.parseDouble(headPercentRoot.problemTypeCategoryRoots.get(i).getTotalCost());
+								rows[i][1] = Double.parseDouble(headPercentRoot.apiResult.get(i).getTotalCost());
 							}
 
 							// The label percentage is computed by the chart from the totals. For
@@ -300,7 +300,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 	public void setOnItemClick(int position) {
 		// position comes from the adapter built on this same list. headPercentRoot is replaced on
 		// every response, so taps index the latest data.
-		HeadPercentEntity headPercentEntity = headPercentRoot.problemTypeCategoryRoots.get(position);
+		HeadPercentEntity headPercentEntity = headPercentRoot.apiResult.get(position);
 		Intent intent = new Intent(this, DashboaradFeeActivity.class);
 		// The selected head reaches DashboaradFeeActivity through this shared static field, not an
 		// intent extra, so it must be set before startActivity.

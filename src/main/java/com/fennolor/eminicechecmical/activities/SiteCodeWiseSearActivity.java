@@ -118,11 +118,11 @@ public class SiteCodeWiseSearActivity extends AppCompatActivity {
      */
     private void showCost(String siteCode, String year) {
         StringBuilder text = new StringBuilder("Site Code :" + siteCode + ", Year :" + year);
-        if (costRoot.problemTypeCategoryRoots == null || costRoot.problemTypeCategoryRoots.isEmpty()) {
+        if (costRoot.apiResult == null || costRoot.apiResult.isEmpty()) {
             text.append("\nNo data found");
         } else {
             double total = 0;
-            for (CostWiseEntity row : costRoot.problemTypeCategoryRoots) {
+            for (CostWiseEntity row : costRoot.apiResult) {
                 double cost = row.totalCost == null ? 0 : row.totalCost;
                 total += cost;
                 text.append("\n").append(label(row));

@@ -15,6 +15,6 @@ public class ChartQ1Root implements Serializable {
      */
     @SerializedName("APIResult")
     @Expose
-    public List<ChartQ1Entity> problemTypeCategoryRoots=new ArrayList<>();
+    public List<ChartQ1Entity> apiResult=new ArrayList<>();
 
 }

@@ -15,6 +15,6 @@ public class CostSubGlRoot implements Serializable {
      */
     @SerializedName("APIResult")
     @Expose
-    public List<CostWiseEntity> problemTypeCategoryRoots=new ArrayList<>();
+    public List<CostWiseEntity> apiResult=new ArrayList<>();
 
 }

@@ -14,6 +14,6 @@ public class HeadPercentRoot implements Serializable {
      */
     @SerializedName("APIResult")
     @Expose
-    public List<HeadPercentEntity> problemTypeCategoryRoots=new ArrayList<>();
+    public List<HeadPercentEntity> apiResult=new ArrayList<>();
 
 }

@@ -14,6 +14,6 @@ public class HeadWiseChartRoot implements Serializable {
      */
     @SerializedName("APIResult")
     @Expose
-    public List<HeadWiseChartEntity> problemTypeCategoryRoots=new ArrayList<>();
+    public List<HeadWiseChartEntity> apiResult=new ArrayList<>();
 
 }

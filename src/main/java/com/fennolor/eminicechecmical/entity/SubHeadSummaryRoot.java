@@ -15,5 +15,5 @@ public class SubHeadSummaryRoot implements Serializable
      */
     @SerializedName("APIResult")
     @Expose
-    public List<SubHeadSummeryEntity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<SubHeadSummeryEntity> apiResult = new ArrayList<>();
 }

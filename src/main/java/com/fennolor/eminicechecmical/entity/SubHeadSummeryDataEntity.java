@@ -19,6 +19,6 @@ public class SubHeadSummeryDataEntity implements Serializable
      */
     @SerializedName("Chart_Data")
     @Expose
-    public List<SubHeadSummeryChartEntity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<SubHeadSummeryChartEntity> chartData = new ArrayList<>();
 
 }

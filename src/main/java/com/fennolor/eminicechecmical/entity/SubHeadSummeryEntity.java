@@ -18,6 +18,6 @@ public class SubHeadSummeryEntity implements Serializable
      */
     @SerializedName("Data")
     @Expose
-    public List<SubHeadSummeryDataEntity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<SubHeadSummeryDataEntity> data = new ArrayList<>();
 
 }

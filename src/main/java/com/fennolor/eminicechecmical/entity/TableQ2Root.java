@@ -15,6 +15,6 @@ public class TableQ2Root   implements Serializable
      */
     @SerializedName("APIResult")
     @Expose
-    public List<TableQ2Entity> problemTypeCategoryRoots = new ArrayList<>();
+    public List<TableQ2Entity> apiResult = new ArrayList<>();
 
 }
