@@ -43,13 +43,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoginActivity extends AppCompatActivity implements Response.ErrorListener {
-    private ProgressDialog progressDiaglo;
+    private ProgressDialog progressDialog;
     Context context;
     EditText userName, password;
     LinearLayout llsignup;
     TextView txtsignup, textHelpLine;
     private SharedPreferencesHelper sharedPreferencesHelper;
-    Double currentlocationlat, currentlocatonlang;
+    Double currentlocationlat, currentlocationlang;
     GPSUtil gpsUtil;
 
     @Override
@@ -79,7 +79,6 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                 String firstthree = firstthree(mobile);
 
                 if (mobile.length() != 11) {
-                    String firstthree1 = firstthree(mobile);
                     CommonTask.showToast(context, "Invalid Mobile no");
                 } else {
                     if ("+88".equalsIgnoreCase(firstthree)) {
@@ -103,10 +102,10 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
 
     private void getCurrentUserInfo() {
         try {
-            progressDiaglo = new ProgressDialog(this);
-            progressDiaglo.setMessage("Please wait...");
-            progressDiaglo.setCancelable(false);
-            progressDiaglo.show();
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("Please wait...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
             // Uri.encode keeps '&', '+', '#' and the like in a password inside its own value.
             String link = String.format(Locale.getDefault(),
                     CommonURL.getInstance().chk_userLogin,
@@ -114,13 +113,13 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                     Uri.encode(password.getText().toString().trim()),
                     CommonTask.getDataFromPreference(this, "fcm_key"),
                     currentlocationlat,
-                    currentlocatonlang);
+                    currentlocationlang);
 
             JsonObjectRequest userInfoJsonReq = new JsonObjectRequest(Request.Method.GET,
                     link, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    progressDiaglo.dismiss();
+                    progressDialog.dismiss();
                     try {
                         JSONObject mainResponse = new JSONObject(response.toString());
                         JSONObject userInfoObject = mainResponse.getJSONObject("UserInfo");
@@ -131,7 +130,6 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                         String address = userInfoObject.getString("Address");
                         String branchID = userInfoObject.getString("BranchId");
                         String userType = userInfoObject.getString("UserTypeID");
-                        String mob = String.valueOf(CommonTask.getDataFromPreference(context, "user_mobile"));
                         CommonTask.showToast(context, "Logged In Successfully");
                         sharedPreferencesHelper.setUser(context, userId);
                         CommonTask.saveDataIntoPreference(context, "user_id", String.valueOf(userId));
@@ -147,7 +145,7 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                         // Get the company list from the response
                         JSONArray companyListArray = userInfoObject.getJSONArray("CompanyList");
                         List<String> companyNames = new ArrayList<>();
-                        List<String> companyNames2 = new ArrayList<>();
+                        List<String> companyIds = new ArrayList<>();
 
                         // Iterate through the company list
                         for (int i = 0; i < companyListArray.length(); i++) {
@@ -155,18 +153,18 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                             String companyName = companyObject.getString("CompanyNameBangla");
                             String companyId = companyObject.getString("CompanyId");
                             companyNames.add(companyName);  // Add company name to list
-                            companyNames2.add(companyId);  // Add company id to list
+                            companyIds.add(companyId);  // Add company id to list
                         }
 
                         // Show the dropdown with company names
-                        showCompanySelectionDialog(companyNames, companyNames2,userInfoObject);
+                        showCompanySelectionDialog(companyNames, companyIds,userInfoObject);
                     } catch (JSONException e) {
                         CommonTask.showAlert(LoginActivity.this, "Login Failed", "Incorrect mobile number or password!");
                     }
                 }
             }, new Response.ErrorListener() {
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    progressDialog.dismiss();
                     CommonTask.showAlert(LoginActivity.this, "Login Failed", "Incorrect mobile number or password!");
                 }
             }) {
@@ -206,7 +204,7 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
         super.onResume();
         gpsUtil = new GPSUtil(this);
         currentlocationlat = gpsUtil.getLatitude();
-        currentlocatonlang = gpsUtil.getLongitude();
+        currentlocationlang = gpsUtil.getLongitude();
         getFCMToken();
     }
 
@@ -221,7 +219,7 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
         return firstThree;
     }
 
-    private void showCompanySelectionDialog(List<String> companies, List<String> companies2,
+    private void showCompanySelectionDialog(List<String> companies, List<String> companyIds,
                                             JSONObject userInfoObject) {
         if (!companies.isEmpty()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -238,7 +236,7 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                 ddDialog.dismissAllowingStateLoss();
 
                 String selectedCompany = companies.get(index);
-                String selectedCompanyID = companies2.get(index);
+                String selectedCompanyID = companyIds.get(index);
 
                 CommonTask.saveDataIntoPreference(LoginActivity.this, "company_id", selectedCompanyID);
                 CommonTask.saveDataIntoPreference(LoginActivity.this, "company_name", selectedCompany);
