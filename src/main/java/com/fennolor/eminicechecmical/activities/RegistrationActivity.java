@@ -48,11 +48,10 @@ import org.json.JSONObject;
 public class RegistrationActivity extends AppCompatActivity implements Response.ErrorListener {
 
     public static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 1;
-    private ProgressDialog progressDiaglo;
     Context context;
     Double currentlocationlat;
-    Double currentlocatonlang;
-    private AppCompatSpinner compatSpinner, districtSpinner, selectbranch_spinner;
+    Double currentlocationlang;
+    private AppCompatSpinner companySpinner, districtSpinner, selectbranch_spinner;
     private SharedPreferencesHelper sharedPreferencesHelper;
     GPSUtil gpsUtil;
     private RequestQueue queue;
@@ -60,9 +59,9 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
     private ArrayAdapter<CompanyList> companyArrayAdapter;
     private ArrayList<DistrictThanaList> districtArrayList;
     private ArrayAdapter<DistrictThanaList> districtArrayAdapter;
-    private ArrayList<ThanaList>tdistrictArrayList;
+    private ArrayList<ThanaList>thanaArrayList;
     private ArrayList<BranchList>branchArrayList;
-    private ArrayAdapter<ThanaList> tdistrictArrayAdapter;
+    private ArrayAdapter<ThanaList> thanaArrayAdapter;
     private ArrayAdapter<BranchList>branchArrayAdapter;
     private String districtId,companyId,thanaid,branchid;
     private ProgressDialog progress;
@@ -93,7 +92,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         userPassword = findViewById(R.id.userPassword);
         useraddress = findViewById(R.id.useraddress);
         llsignup = findViewById(R.id.llsignup);
-        compatSpinner = (AppCompatSpinner) findViewById(R.id.selectCompany_spinner);
+        companySpinner = findViewById(R.id.selectCompany_spinner);
         llsignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,20 +102,20 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             }
         });
         txtsignup = findViewById(R.id.txtsignup);
-        districtSpinner = (AppCompatSpinner) findViewById(R.id.selectDistrict_spinner);
-        selectbranch_spinner = (AppCompatSpinner) findViewById(R.id.selectbranch_spinner);
+        districtSpinner = findViewById(R.id.selectDistrict_spinner);
+        selectbranch_spinner = findViewById(R.id.selectbranch_spinner);
 
-        spinner_thana = (AppCompatSpinner) findViewById(R.id.spinner_thana);
+        spinner_thana = findViewById(R.id.spinner_thana);
         // Only the text inside the font tag is coloured.
         txtsignup.setText(Html.fromHtml("তাহলে এখানে <font color='#27B67A'>ক্লিক করুন</font>"));
         gpsUtil = new GPSUtil(RegistrationActivity.this);
         // Coordinates are read once, at creation. The same values go into the district and thana
         // URLs and the registration body, and they are not refreshed later.
         currentlocationlat = gpsUtil.getLatitude();
-        currentlocatonlang = gpsUtil.getLongitude();
+        currentlocationlang = gpsUtil.getLongitude();
         companyArrayList = new ArrayList<>();
         districtArrayList = new ArrayList<>();
-        tdistrictArrayList = new ArrayList<>();
+        thanaArrayList = new ArrayList<>();
         branchArrayList = new ArrayList<>();
         findViewById(R.id.buttonLogin).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,17 +125,16 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                     // For example, "01712345678" is 11 characters and gives the prefix "017", so
                     // it passes. An 11-character "+8801712345" passes the length test but is
                     // rejected by the prefix test.
-                    String firthMobileNo = firstthree(mobileNo);
+                    String mobilePrefix = firstthree(mobileNo);
                     // Length is checked before the prefix, so any input that is not exactly 11
                     // characters gets the length message, even if it starts with +88.
                     if (mobileNo.length() != 11) {
-                        firstthree(mobileNo);
                         CommonTask.showToast(context, "Invalid Mobile no");
                     } else {
-                        if ("+88".equalsIgnoreCase(firthMobileNo)) {
+                        if ("+88".equalsIgnoreCase(mobilePrefix)) {
                             CommonTask.showToast(context, "Please dont use +88");
                         } else {
-                            Updatevehicle();
+                            submitRegistration();
                         }
                     }
                 }
@@ -178,9 +176,9 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                     }
                     companyArrayAdapter = new ArrayAdapter<CompanyList>(context, R.layout.spinner_item_new, companyArrayList);
                     companyArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    compatSpinner.setAdapter(companyArrayAdapter);
+                    companySpinner.setAdapter(companyArrayAdapter);
                     companyArrayAdapter.notifyDataSetChanged();
-                    compatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    companySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             // companyId is set only here, so isValid blocks submission until the
@@ -224,7 +222,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         progressDialog.setCancelable(false);
         progressDialog.show();
         // The template's placeholders are filled in order: latitude, then longitude.
-        String url = String.format(CommonURL.getInstance().DistrictThanaList,currentlocationlat,currentlocatonlang);
+        String url = String.format(CommonURL.getInstance().DistrictThanaList,currentlocationlat,currentlocationlang);
         JsonObjectRequest districtrequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -264,21 +262,21 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                     // These thanas from the first response fill the thana spinner until a district
                     // selection replaces them.
                     for (int i = 0; i < thanaList.length(); i++) {
-                        ThanaList thanaList1 = new ThanaList();
-                        thanaList1.setThanaId(thanaList.getJSONObject(i).getString("ThanaId"));
-                        thanaList1.setThana_Bangla(thanaList.getJSONObject(i).getString("Thana_Bangla"));
-                        tdistrictArrayList.add(thanaList1);
-                        tdistrictArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, tdistrictArrayList);
-                        tdistrictArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_thana.setAdapter(tdistrictArrayAdapter);
-                        tdistrictArrayAdapter.notifyDataSetChanged();
+                        ThanaList thana = new ThanaList();
+                        thana.setThanaId(thanaList.getJSONObject(i).getString("ThanaId"));
+                        thana.setThana_Bangla(thanaList.getJSONObject(i).getString("Thana_Bangla"));
+                        thanaArrayList.add(thana);
+                        thanaArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, thanaArrayList);
+                        thanaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_thana.setAdapter(thanaArrayAdapter);
+                        thanaArrayAdapter.notifyDataSetChanged();
                         spinner_thana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                // thanaid indexes tdistrictArrayList. This stays aligned only
+                                // thanaid indexes thanaArrayList. This stays aligned only
                                 // because the spinner's adapter wraps that same list, which
                                 // fetchthana_List clears and refills in place.
-                                thanaid = tdistrictArrayList.get(i).getThanaId();
+                                thanaid = thanaArrayList.get(i).getThanaId();
                             }
 
                             @Override
@@ -323,7 +321,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
     }
     private void fetchthana_List() {
         // Three placeholders, filled in order: latitude, longitude, then the selected districtId.
-        String url = String.format(CommonURL.getInstance().ThanaListByDistrictId,currentlocationlat,currentlocatonlang,districtId);
+        String url = String.format(CommonURL.getInstance().ThanaListByDistrictId,currentlocationlat,currentlocationlang,districtId);
         JsonObjectRequest thanarequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -331,23 +329,23 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                 try {
                     // Cleared first so that picking another district replaces the thanas instead
                     // of appending to them. A parse failure after this leaves the list empty.
-                    tdistrictArrayList.clear();
+                    thanaArrayList.clear();
                     JSONObject object = response.getJSONObject("District_ThanaList");
                     JSONArray jsonArray = object.getJSONArray("ThanaList");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         ThanaList thanaList = new ThanaList();
                         thanaList.setThanaId(jsonArray.getJSONObject(i).getString("ThanaId"));
                         thanaList.setThana_Bangla(jsonArray.getJSONObject(i).getString("Thana_Bangla"));
-                        tdistrictArrayList.add(thanaList);
-                        tdistrictArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, tdistrictArrayList);
-                        tdistrictArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinner_thana.setAdapter(tdistrictArrayAdapter);
-                        tdistrictArrayAdapter.notifyDataSetChanged();
+                        thanaArrayList.add(thanaList);
+                        thanaArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, thanaArrayList);
+                        thanaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinner_thana.setAdapter(thanaArrayAdapter);
+                        thanaArrayAdapter.notifyDataSetChanged();
                         spinner_thana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                thanaid = tdistrictArrayList.get(i).getThanaId();
+                                thanaid = thanaArrayList.get(i).getThanaId();
                             }
 
                             @Override
@@ -367,9 +365,9 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 // The previous district's thanas no longer apply.
-                tdistrictArrayList.clear();
+                thanaArrayList.clear();
                 thanaid = null;
-                if (tdistrictArrayAdapter != null) tdistrictArrayAdapter.notifyDataSetChanged();
+                if (thanaArrayAdapter != null) thanaArrayAdapter.notifyDataSetChanged();
                 Toast.makeText(context, "Thana list load failed", Toast.LENGTH_SHORT).show();
             }
         }) {
@@ -394,7 +392,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
     private void branch_List() {
         // Only latitude is filled into this URL template.
         String url = String.format(CommonURL.getInstance().GetRetailerBranchList,currentlocationlat);
-        JsonObjectRequest branch_List = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest branchRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("Print", "onResponse: "+response);
@@ -404,10 +402,10 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
                     branchArrayList.clear();
                     JSONArray jsonArray = response.getJSONArray("BranchList");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        BranchList districtThanaList = new BranchList();
-                        districtThanaList.setBranchId(jsonArray.getJSONObject(i).getString("BranchId"));
-                        districtThanaList.setBranchName(jsonArray.getJSONObject(i).getString("BranchBanglaName"));
-                        branchArrayList.add(districtThanaList);
+                        BranchList branch = new BranchList();
+                        branch.setBranchId(jsonArray.getJSONObject(i).getString("BranchId"));
+                        branch.setBranchName(jsonArray.getJSONObject(i).getString("BranchBanglaName"));
+                        branchArrayList.add(branch);
                         branchArrayAdapter = new ArrayAdapter<BranchList>(context, R.layout.spinner_item_new, branchArrayList);
                         branchArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectbranch_spinner.setAdapter(branchArrayAdapter);
@@ -449,8 +447,8 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             }
         };
 
-        branch_List.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
-        App.getInstance().addToRequestQueue(branch_List);
+        branchRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
+        App.getInstance().addToRequestQueue(branchRequest);
     }
 
 
@@ -482,7 +480,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
     }
 
     // Submits the entered registration details to the server
-    private void Updatevehicle() {
+    private void submitRegistration() {
         // This is a separate dialog from progressDialog, so the registration overlay does not
         // depend on the district load.
         progress = new ProgressDialog(RegistrationActivity.this);
@@ -503,7 +501,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             jsonBody.put("FcmValue", CommonTask.getDataFromPreference(this, "fcm_key"));
             jsonBody.put("Address", useraddress.getText().toString());
             jsonBody.put("Latitude", currentlocationlat);
-            jsonBody.put("Longitude", currentlocatonlang);
+            jsonBody.put("Longitude", currentlocationlang);
             jsonBody.put("District_Id", districtId);
             jsonBody.put("ThanaId", thanaid);
             jsonBody.put("RetailerCode", userretailercode.getText().toString());
@@ -513,7 +511,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             e.printStackTrace();
         }
         // Method 1 is Request.Method.POST in Volley, and the JSON body goes with it.
-        JsonObjectRequest vehiceRequest = new JsonObjectRequest(1, chk_userRegistration, jsonBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest registrationRequest = new JsonObjectRequest(Request.Method.POST, chk_userRegistration, jsonBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 progress.dismiss();
@@ -565,7 +563,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         };
         // With a 60 s start, one retry and a multiplier of 1, the retry waits 120 s, so up to
         // about 180 s before the error listener dismisses the dialog.
-        vehiceRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        queue.add(vehiceRequest);
+        registrationRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
+        queue.add(registrationRequest);
     }
 }
