@@ -60,16 +60,16 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
     private SharedPreferencesHelper sharedPreferencesHelper;
     Context context;
     GPSUtil gpsUtil;
-    Double currentlocationlat, currentlocatonlang;
+    Double currentlocationlat, currentlocationlang;
     private RequestQueue queue;
-    private ProgressDialog progressDiaglo;
+    private ProgressDialog loginProgressDialog;
     private ProgressDialog progressDialog;
     private AppCompatSpinner districtSpinner,spinner_thana,selectbranch_spinner;
     private ArrayAdapter<DistrictThanaList> districtArrayAdapter;
     private ArrayList<DistrictThanaList>districtArrayList;
 
-    private ArrayAdapter<ThanaList> tdistrictArrayAdapter;
-    private ArrayList<ThanaList>tdistrictArrayList;
+    private ArrayAdapter<ThanaList> thanaArrayAdapter;
+    private ArrayList<ThanaList>thanaArrayList;
 
     private ArrayAdapter<BranchList> branchArrayAdapter;
     private ArrayList<BranchList>branchArrayList;
@@ -101,7 +101,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         userPassword = findViewById(R.id.userPassword);
         useraddress = findViewById(R.id.useraddress);
 
-        llsignup = (LinearLayout) findViewById(R.id.llsignup);
+        llsignup = findViewById(R.id.llsignup);
         llsignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,22 +115,22 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         spinner_thana  = findViewById(R.id.spinner_thana);
         txtsignup = findViewById(R.id.txtsignup);
 
-        String happyText1 = "<font color='#27B67A'>ক্লিক করুন</font>";
-        String complete =  "তাহলে এখানে "+ happyText1;
+        String linkText = "<font color='#27B67A'>ক্লিক করুন</font>";
+        String complete =  "তাহলে এখানে "+ linkText;
         txtsignup.setText(Html.fromHtml(complete));
         gpsUtil = new GPSUtil(this);
         // Location is sampled once here and reused for every request and for the submitted form.
         currentlocationlat = gpsUtil.getLatitude();
-        currentlocatonlang = gpsUtil.getLongitude();
+        currentlocationlang = gpsUtil.getLongitude();
 
         districtArrayList = new ArrayList<>();
-        tdistrictArrayList = new ArrayList<>();
+        thanaArrayList = new ArrayList<>();
         branchArrayList = new ArrayList<>();
 
 
         // The mobile checks run only after isValid passes. The "+88" branch is reached only for an
         // 11-character entry whose first three characters are "+88". A local number such as
-        // "01712345678" (11 digits) goes through to Updatevehicle.
+        // "01712345678" (11 digits) goes through to submitRetailer.
         findViewById(R.id.buttonLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,12 +138,11 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                     String mobileNo =  userMobileNo.getText().toString().trim();
                     String firstthree = firstthree(mobileNo);
                     if (mobileNo.length() != 11) {
-                        firstthree(mobileNo);
                         CommonTask.showToast(context, "Invalid Mobile no");
                     } else if ("+88".equalsIgnoreCase(firstthree)) {
                         CommonTask.showToast(context, "Please dont use +88");
                     } else {
-                        Updatevehicle();
+                        submitRetailer();
                     }
 
                 }
@@ -178,25 +177,23 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
      */
     private void getCurrentUserInfo() {
         try {
-            progressDiaglo = new ProgressDialog(this);
-            progressDiaglo.setMessage("Please wait...");
-            progressDiaglo.setCancelable(false);
-            progressDiaglo.show();
+            loginProgressDialog = new ProgressDialog(this);
+            loginProgressDialog.setMessage("Please wait...");
+            loginProgressDialog.setCancelable(false);
+            loginProgressDialog.show();
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(Locale.getDefault(), CommonURL.getInstance().chk_userLogin, userName.getText().toString().trim(),password.getText().toString().trim(),"FJ"), null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    progressDiaglo.dismiss();
+                    loginProgressDialog.dismiss();
                     try {
                         JSONObject jsonObject = new JSONObject(response.toString());
                         final JSONObject UserInfo = jsonObject.getJSONObject("UserInfo");
                         String fUserId = UserInfo.getString("UserID");
                         String fMobile = UserInfo.getString("MobileNo");
-                        String userMobileNumber = String.valueOf(CommonTask.getDataFromPreference(RetailerRegistrationActivity.this, "user_mobile"));
                         CommonTask.showToast(context, "Logged In Successfully");
 
-                        Intent profileActivity = new Intent(RetailerRegistrationActivity.this, DashboaradYearActivity.class);
-                        startActivity(profileActivity);
-                        String user_idd = String.valueOf(CommonTask.getDataFromPreference(RetailerRegistrationActivity.this, "user_id"));
+                        Intent intent = new Intent(RetailerRegistrationActivity.this, DashboaradYearActivity.class);
+                        startActivity(intent);
                         finish();
                     } catch (JSONException e) {
                         CommonTask.showAlert(RetailerRegistrationActivity.this, "Login Failed", "Incorrect mobile number or password!");
@@ -205,7 +202,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDiaglo.dismiss();
+                    loginProgressDialog.dismiss();
                     CommonTask.showAlert(RetailerRegistrationActivity.this, "Login Failed", "Incorrect mobile number or password!");
                 }
             }) {
@@ -242,7 +239,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         progressDialog.show();
         // The coordinates are formatted into the URL. They were read once in onCreate and are not
         // refreshed before this request.
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().DistrictThanaList, currentlocationlat, currentlocatonlang), null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().DistrictThanaList, currentlocationlat, currentlocationlang), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -254,12 +251,12 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
 
                                     for (int i = 0; i < districtlist.length(); i++) {
-                                        DistrictThanaList timeSlot = new DistrictThanaList();
+                                        DistrictThanaList district = new DistrictThanaList();
 
-                                        timeSlot.setDistrict_Id(districtlist.getJSONObject(i).getString("District_Id"));
-                                        timeSlot.setDistrict(districtlist.getJSONObject(i).getString("District_Bangla"));
+                                        district.setDistrict_Id(districtlist.getJSONObject(i).getString("District_Id"));
+                                        district.setDistrict(districtlist.getJSONObject(i).getString("District_Bangla"));
 
-                                        districtArrayList.add(timeSlot);
+                                        districtArrayList.add(district);
 
                                         // The adapter is rebuilt on each pass. Only the one set
                                         // after the last item matters, and it holds the full list.
@@ -296,24 +293,24 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                                     // triggers fetchthana_List, which replaces them.
                                     for (int i = 0; i < thanalist.length(); i++) {
 
-                                        ThanaList timeSlot = new ThanaList();
+                                        ThanaList thana = new ThanaList();
 
-                                        timeSlot.setThanaId(thanalist.getJSONObject(i).getString("ThanaId"));
-                                        timeSlot.setThana_Bangla(thanalist.getJSONObject(i).getString("Thana_Bangla"));
+                                        thana.setThanaId(thanalist.getJSONObject(i).getString("ThanaId"));
+                                        thana.setThana_Bangla(thanalist.getJSONObject(i).getString("Thana_Bangla"));
 
-                                        tdistrictArrayList.add(timeSlot);
+                                        thanaArrayList.add(thana);
 
-                                        tdistrictArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, tdistrictArrayList);
-                                        tdistrictArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
-                                        spinner_thana.setAdapter(tdistrictArrayAdapter);
-                                        tdistrictArrayAdapter.notifyDataSetChanged();
+                                        thanaArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, thanaArrayList);
+                                        thanaArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
+                                        spinner_thana.setAdapter(thanaArrayAdapter);
+                                        thanaArrayAdapter.notifyDataSetChanged();
 
                                         spinner_thana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                             @Override
                                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                                                thanaid = tdistrictArrayList.get(i).getThanaId();
+                                                thanaid = thanaArrayList.get(i).getThanaId();
 
                                             }
                                             @Override
@@ -374,7 +371,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
 
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().ThanaListByDistrictId, currentlocationlat, currentlocatonlang, districtId), null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().ThanaListByDistrictId, currentlocationlat, currentlocationlang, districtId), null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -384,7 +381,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                                 // Cleared before refilling because the same list backs the thana
                                 // adapter. Without this, thanas from the previously selected
                                 // district would stay in the spinner.
-                                tdistrictArrayList.clear();
+                                thanaArrayList.clear();
 
                                 JSONObject districtthana = response.getJSONObject("District_ThanaList");
 
@@ -392,25 +389,25 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
                                 for (int i = 0; i < thanalist.length(); i++) {
 
-                                    ThanaList timeSlot = new ThanaList();
-                                    timeSlot.setThanaId(thanalist.getJSONObject(i).getString("ThanaId"));
-                                    timeSlot.setThana_Bangla(thanalist.getJSONObject(i).getString("Thana_Bangla"));
+                                    ThanaList thana = new ThanaList();
+                                    thana.setThanaId(thanalist.getJSONObject(i).getString("ThanaId"));
+                                    thana.setThana_Bangla(thanalist.getJSONObject(i).getString("Thana_Bangla"));
 
-                                    tdistrictArrayList.add(timeSlot);
+                                    thanaArrayList.add(thana);
                                     // The thana listener is reattached with the adapter. It reads
                                     // from the refilled list, so position i always maps to the
                                     // current district's thanas.
-                                    tdistrictArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, tdistrictArrayList);
-                                    tdistrictArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
-                                    spinner_thana.setAdapter(tdistrictArrayAdapter);
-                                    tdistrictArrayAdapter.notifyDataSetChanged();
+                                    thanaArrayAdapter = new ArrayAdapter<ThanaList>(context, R.layout.spinner_item_new, thanaArrayList);
+                                    thanaArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
+                                    spinner_thana.setAdapter(thanaArrayAdapter);
+                                    thanaArrayAdapter.notifyDataSetChanged();
 
                                     spinner_thana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
                                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                                            thanaid = tdistrictArrayList.get(i).getThanaId();
+                                            thanaid = thanaArrayList.get(i).getThanaId();
 
                                         }
                                         @Override
@@ -436,9 +433,9 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                     }
                 }, error -> {
                     // The previous district's thanas no longer apply.
-                    tdistrictArrayList.clear();
+                    thanaArrayList.clear();
                     thanaid = null;
-                    if (tdistrictArrayAdapter != null) tdistrictArrayAdapter.notifyDataSetChanged();
+                    if (thanaArrayAdapter != null) thanaArrayAdapter.notifyDataSetChanged();
                     Toast.makeText(context, "Thana list load failed", Toast.LENGTH_SHORT).show();
         }) {
 
@@ -480,11 +477,11 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
                             for (int i = 0; i < branchlist.length(); i++) {
 
-                                BranchList timeSlot = new BranchList();
-                                timeSlot.setBranchId(branchlist.getJSONObject(i).getString("BranchId"));
-                                timeSlot.setBranchName(branchlist.getJSONObject(i).getString("BranchBanglaName"));
+                                BranchList branch = new BranchList();
+                                branch.setBranchId(branchlist.getJSONObject(i).getString("BranchId"));
+                                branch.setBranchName(branchlist.getJSONObject(i).getString("BranchBanglaName"));
                                 // The adapter is rebuilt on every pass.
-                                branchArrayList.add(timeSlot);
+                                branchArrayList.add(branch);
                                 branchArrayAdapter = new ArrayAdapter<BranchList>(context, R.layout.spinner_item_new, branchArrayList);
                                 branchArrayAdapter.setDropDownViewResource((android.R.layout.simple_spinner_dropdown_item));
                                 selectbranch_spinner.setAdapter(branchArrayAdapter);
@@ -596,7 +593,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
      * JSONObject.put drops a key whose value is null, so those fields are then omitted from the
      * body, not sent as null.
      */
-    private void Updatevehicle() {
+    private void submitRetailer() {
 
         progress = new ProgressDialog(context);
         progress.setMessage("Please wait...");
@@ -623,7 +620,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
 
             // These are the coordinates captured in onCreate, not a fresh reading at submit time.
             jsonObject.put("Latitude",currentlocationlat);
-            jsonObject.put("Longitude",currentlocatonlang);
+            jsonObject.put("Longitude",currentlocationlang);
             jsonObject.put("District_Id",districtId);
             jsonObject.put("ThanaId",thanaid);
             jsonObject.put("RetailerCode",userretailercode.getText().toString());
@@ -642,17 +639,16 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                         try {
                             // Any response without CreateUserInfo or is_success ends in the catch
                             // below. The dialog is already dismissed and no toast is shown.
-                            JSONObject jsonObject1=response.getJSONObject("CreateUserInfo");
-                            String userLoginId = jsonObject1.optString("UserLoginId");
+                            JSONObject createUserInfo=response.getJSONObject("CreateUserInfo");
 
                             // is_success is a string compared without case, so "true" and "TRUE"
                             // both count as success.
-                            if (jsonObject1.getString("is_success").equalsIgnoreCase("true")){
+                            if (createUserInfo.getString("is_success").equalsIgnoreCase("true")){
                                 Toast.makeText(context, "Retailer created successfully", Toast.LENGTH_SHORT).show();
                                 startActivity(new Intent(context, EcomRetailerListActivity.class));
                                 finish();
                             }else {
-                                String message = jsonObject1.optString("message");
+                                String message = createUserInfo.optString("message");
 
                                 // optString gives "" for a missing key and the text "null" for a
                                 // JSON null. Both fall back to the generic toast.
