@@ -27,11 +27,11 @@ import org.json.JSONException
 class EcomPayemntListActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPayemntListBinding
-    private val branchArrayList = mutableListOf<AllRetailerList>()
-    private val spbranchArrayList = mutableListOf<String>()
+    private val retailerArrayList = mutableListOf<AllRetailerList>()
+    private val retailerDetailsList = mutableListOf<String>()
 
     private var adapter: PaymentAdapter? = null
-    var headPercentRoot: PaymentListRoot? = null
+    var paymentListRoot: PaymentListRoot? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,16 +89,16 @@ class EcomPayemntListActivity : AppCompatActivity() {
                 Response.Listener { response ->
                     binding.progressBar.visibility = View.GONE
                     val gson = Gson()
-                    headPercentRoot = gson.fromJson(response.toString(), PaymentListRoot::class.java)
+                    paymentListRoot = gson.fromJson(response.toString(), PaymentListRoot::class.java)
 
-                    val paymentList = headPercentRoot?.paymentList
+                    val paymentList = paymentListRoot?.paymentList
                     if (!paymentList.isNullOrEmpty()) {
                         adapter = PaymentAdapter(paymentList, applicationContext)
                         binding.driverHistorymodel.adapter = adapter
                         binding.nodtfound.visibility = View.GONE
 
                         // If TotalAmount is null, the label keeps its previous text.
-                        headPercentRoot?.TotalAmount?.toDouble()?.let { total ->
+                        paymentListRoot?.TotalAmount?.toDouble()?.let { total ->
                             binding.tvTotalAmount.text = "\u09f3$total"
                         }
                     } else {
@@ -149,12 +149,12 @@ class EcomPayemntListActivity : AppCompatActivity() {
                 try {
                     val retailerList = response.getJSONArray("RetailerList")
                     for (i in 0 until retailerList.length()) {
-                        val headeList = AllRetailerList()
+                        val retailer = AllRetailerList()
                         val retailerId = retailerList.getJSONObject(i).getString("RetailerId")
                         val retailerDetails = retailerList.getJSONObject(i).getString("RetailerDetails")
 
-                        headeList.retailerId = retailerId
-                        headeList.retailerDetails = retailerDetails
+                        retailer.retailerId = retailerId
+                        retailer.retailerDetails = retailerDetails
 
                         // Only the first retailer is stored and shown, so the list opens on it
                         // before the user picks another.
@@ -165,17 +165,17 @@ class EcomPayemntListActivity : AppCompatActivity() {
                         }
 
                         // Both lists are filled in the same order, so a dialog position indexes
-                        // branchArrayList directly. They are never cleared, which holds only
+                        // retailerArrayList directly. They are never cleared, which holds only
                         // because dealerList runs once, from init.
-                        spbranchArrayList.add(retailerDetails)
-                        branchArrayList.add(headeList)
+                        retailerDetailsList.add(retailerDetails)
+                        retailerArrayList.add(retailer)
                     }
 
                     // Read back from preferences rather than the loop variable. With an empty
                     // RetailerList nothing is saved here, so no earlier RETAILER_ID is fetched and
                     // the no-dealer text shows instead.
                     val firstRetailerId = CommonTask.getDataFromPreference(applicationContext, "RETAILER_ID")
-                    if (branchArrayList.isEmpty()) showRetailerSelectDialog() else fetchPaymentList(firstRetailerId)
+                    if (retailerArrayList.isEmpty()) showRetailerSelectDialog() else fetchPaymentList(firstRetailerId)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -203,10 +203,10 @@ class EcomPayemntListActivity : AppCompatActivity() {
     }
 
     private fun showRetailerSelectDialog() {
-        if (branchArrayList.isNotEmpty()) {
-            val multipleSessionSelectDialog = DropDownSelectionDialog().apply {
+        if (retailerArrayList.isNotEmpty()) {
+            val retailerSelectDialog = DropDownSelectionDialog().apply {
                 setTitleText("\u09a1\u09bf\u09b2\u09be\u09b0 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8")
-                dataList = spbranchArrayList
+                dataList = retailerDetailsList
                 setOnCloseClickListener { this.dismissAllowingStateLoss() }
                 setOnItemClickListener { pos ->
                     this.dismissAllowingStateLoss()
@@ -215,14 +215,14 @@ class EcomPayemntListActivity : AppCompatActivity() {
                     CommonTask.saveDataIntoPreference(
                         this@EcomPayemntListActivity,
                         "RETAILER_ID",
-                        branchArrayList[pos].retailerId
+                        retailerArrayList[pos].retailerId
                     )
-                    CommonTask.saveDataIntoPreference(this@EcomPayemntListActivity, "RETAILER_DETAILS", branchArrayList[pos].retailerDetails)
-                    binding.selectbranchSpinner.text = branchArrayList[pos].retailerDetails
-                    fetchPaymentList(branchArrayList[pos].retailerId)
+                    CommonTask.saveDataIntoPreference(this@EcomPayemntListActivity, "RETAILER_DETAILS", retailerArrayList[pos].retailerDetails)
+                    binding.selectbranchSpinner.text = retailerArrayList[pos].retailerDetails
+                    fetchPaymentList(retailerArrayList[pos].retailerId)
                 }
             }
-            multipleSessionSelectDialog.show(supportFragmentManager, "ddDialog")
+            retailerSelectDialog.show(supportFragmentManager, "ddDialog")
         } else {
             // Reached when the retailer list has not loaded, has failed, or is empty.
             binding.selectbranchSpinner.text = "\u09a1\u09bf\u09b2\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc \u09a8\u09be\u0987"

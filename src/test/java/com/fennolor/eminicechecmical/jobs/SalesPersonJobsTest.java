@@ -101,7 +101,7 @@ public class SalesPersonJobsTest extends JobTestBase {
         waitFor("new payment", () -> rows(history, R.id.driverHistorymodel).size() == 2);
         assertTrue(rows(history, R.id.driverHistorymodel).get(0).contains("৳2500"));
         assertEquals("৳4324.0", text(history, R.id.tvTotalAmount));
-        JSONArray images = new JSONArray(history.getHeadPercentRoot().paymentList.get(0).ImageUrls);
+        JSONArray images = new JSONArray(history.getPaymentListRoot().paymentList.get(0).ImageUrls);
         assertEquals(2, images.length());
     }
 
