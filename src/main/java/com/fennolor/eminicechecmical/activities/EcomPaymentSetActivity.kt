@@ -52,7 +52,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
     private val MAX_IMAGES = 3
     var gpsUtil: GPSUtil? = null
     var currentlocationlat: Double? = null
-    var currentlocatonlang: Double? = null
+    var currentlocationlang: Double? = null
 
     companion object {
         private const val REQUEST_CAMERA_IMAGE = 1001
@@ -222,8 +222,8 @@ class EcomPaymentSetActivity : AppCompatActivity() {
     }
 
     private fun addImageToList(bitmap: Bitmap) {
-        val dataUri = bitmapToDataUri(bitmap)
-        selectedImages.add(dataUri)
+        val base64Image = bitmapToBase64(bitmap)
+        selectedImages.add(base64Image)
         refreshImageUI()
         renderImageThumbnails()
     }
@@ -320,12 +320,11 @@ class EcomPaymentSetActivity : AppCompatActivity() {
         }
     }
 
-    private fun bitmapToDataUri(bitmap: Bitmap): String {
+    private fun bitmapToBase64(bitmap: Bitmap): String {
         val stream = ByteArrayOutputStream()
         // JPEG at quality 100; the Base64 text is about 4/3 the size of the compressed bytes.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        val base64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
-        return base64
+        return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
     }
 
     /**
@@ -470,7 +469,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
         val retailerId = CommonTask.getDataFromPreference(applicationContext, "RETAILER_ID")
         // Cash is pre-selected in init, so IsCredit is false unless the user picks credit.
         val isCredit=  binding.rbCredit.isChecked
-        val transationId=  binding.edtTransactionId.text.toString().trim()
+        val transactionId=  binding.edtTransactionId.text.toString().trim()
         // When user_type_id is "3", the logged-in user's own id goes in as RetailerId and
         // SalesPersonId is "0". Otherwise the stored RETAILER_ID is used and the user is the sales
         // person.
@@ -491,11 +490,11 @@ class EcomPaymentSetActivity : AppCompatActivity() {
             body.put("PaymentStatus", 1)
             // Coordinates are sent as strings, or as "" when no fix was read in onResume.
             body.put("Lat", if (currentlocationlat != null) currentlocationlat.toString() else "")
-            body.put("Long", if (currentlocatonlang != null) currentlocatonlang.toString() else "")
+            body.put("Long", if (currentlocationlang != null) currentlocationlang.toString() else "")
             // URLs are in the same order the images were picked.
             body.put("ImageUrls", JSONArray(imageUrls))
             body.put("IsCredit", isCredit)
-            body.put("TransactionID", transationId)
+            body.put("TransactionID", transactionId)
 
         } catch (e: JSONException) {
             setLoading(false)
@@ -548,8 +547,8 @@ class EcomPaymentSetActivity : AppCompatActivity() {
         )
         // NO_WRAP matters here: the default flags insert line breaks, which are not allowed inside
         // a header value.
-        val hash = Base64.encodeToString(loginCredentials.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-        val authentication = String.format(Locale.getDefault(), "Basic %s", hash)
+        val encodedCredentials = Base64.encodeToString(loginCredentials.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        val authentication = String.format(Locale.getDefault(), "Basic %s", encodedCredentials)
         headers["Content-Type"] = "application/json"
         headers["Authorization"] = authentication
         headers["Module"] ="ZW1pbmVuY2ViZF9hcGk="
@@ -574,7 +573,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
 
         gpsUtil= GPSUtil(this)
         currentlocationlat= gpsUtil!!.latitude
-        currentlocatonlang= gpsUtil!!.longitude
+        currentlocationlang= gpsUtil!!.longitude
 
 
     }
