@@ -28,7 +28,7 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
     private var progressDialog: ProgressDialog? = null
     private lateinit var binding: ActivitySalespersonHomeBinding
     private lateinit var retailerAdapter: RetailerAdapter
-    private var branchArrayList = ArrayList<AllRetailerList>()
+    private var retailerList = ArrayList<AllRetailerList>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,11 +52,11 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
         }
 
         // The adapter must exist before setupSearch, because the watcher calls the lateinit
-        // retailerAdapter, and before branch_List, because its response calls updateData.
+        // retailerAdapter, and before loadRetailerList, because its response calls updateData.
         setupRecyclerView()
         setupSearch()
 
-        branch_List()
+        loadRetailerList()
     }
 
     private fun setupRecyclerView() {
@@ -64,7 +64,7 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
 
         // Each callback stores the chosen retailer in preferences before starting the next screen.
         retailerAdapter = RetailerAdapter(
-            branchArrayList,
+            retailerList,
             onPaymentListClick = { retailer ->
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_ID", retailer.retailerId)
                 CommonTask.saveDataIntoPreference(this.context, "RETAILER_DETAILS", retailer.retailerDetails)
@@ -98,7 +98,7 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
         })
     }
 
-    private fun branch_List() {
+    private fun loadRetailerList() {
         // Show progress dialog
         progressDialog = ProgressDialog(this.context)
         progressDialog!!.setMessage("Please wait...")
@@ -121,13 +121,13 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
                 try {
                     // The list is cleared first so a repeated load does not append duplicates. The
                     // adapter was also built on this same list.
-                    branchArrayList.clear()
+                    retailerList.clear()
                     // This throws JSONException when "RetailerList" is absent, which falls into
                     // the catch and shows the no-data text.
                     val jsonArray = response.getJSONArray("RetailerList")
 
                     for (i in 0 until jsonArray.length()) {
-                        val branchList = AllRetailerList()
+                        val retailer = AllRetailerList()
                         val jsonObject = jsonArray.getJSONObject(i)
 
                         // Missing fields become empty strings instead of throwing, so one
@@ -137,24 +137,24 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
                         val retailerMobileNo = jsonObject.optString("RetailerMobileNo", "")
                         val retailerDetails = jsonObject.optString("RetailerDetails", "")
 
-                        branchList.retailerId = retailerId
-                        branchList.retailerName = retailerName
-                        branchList.retailerMobileNo = retailerMobileNo
-                        branchList.retailerDetails = retailerDetails
+                        retailer.retailerId = retailerId
+                        retailer.retailerName = retailerName
+                        retailer.retailerMobileNo = retailerMobileNo
+                        retailer.retailerDetails = retailerDetails
 
 
-                        branchArrayList.add(branchList)
+                        retailerList.add(retailer)
                     }
 
                     // When the list is empty the adapter is not updated, and only the visibility
                     // changes.
-                    if (branchArrayList.isEmpty()) {
+                    if (retailerList.isEmpty()) {
                         binding.recyclerViewRetailers.visibility = View.GONE
                         binding.txtNoDataFound.visibility = View.VISIBLE
                     } else {
                         binding.recyclerViewRetailers.visibility = View.VISIBLE
                         binding.txtNoDataFound.visibility = View.GONE
-                        retailerAdapter.updateData(branchArrayList)
+                        retailerAdapter.updateData(retailerList)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
