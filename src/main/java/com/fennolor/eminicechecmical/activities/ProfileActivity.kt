@@ -45,7 +45,7 @@ class ProfileActivity : AppCompatActivity() {
      * blocks saving.
      */
     var profilePhoto = ""
-    var nidFontPhoto = ""
+    var nidFrontPhoto = ""
     var nidBackPhoto = ""
     /**
      * Tells onCaptureImageResult which slot the next capture fills: 2 profile, 3 NID front, 4 NID
@@ -122,7 +122,7 @@ class ProfileActivity : AppCompatActivity() {
                 ).show()
             } else if (profilePhoto.isEmpty()) {
                 Toast.makeText(this, "Please select profile photo", Toast.LENGTH_SHORT).show()
-            } else if (nidFontPhoto.isEmpty()) {
+            } else if (nidFrontPhoto.isEmpty()) {
                 Toast.makeText(this, "Please select nid front photo", Toast.LENGTH_SHORT).show()
             } else if (nidBackPhoto.isEmpty()) {
                 Toast.makeText(this, "Please select nid back photo", Toast.LENGTH_SHORT).show()
@@ -153,7 +153,7 @@ class ProfileActivity : AppCompatActivity() {
 
             val url =
                 String.format(CommonURL.getInstance().RetailerProfileGet, userId)
-            val response = Response.Listener<JSONObject> { response ->
+            val responseListener = Response.Listener<JSONObject> { response ->
                 if (response != null) {
                     // A missing key or a JSON null (no saved profile yet) gives "", so the emptiness
                     // checks below leave the photo unchosen and the NID field empty; optString
@@ -180,7 +180,7 @@ class ProfileActivity : AppCompatActivity() {
                     }
 
                     if (!retailerNidFront.isNullOrEmpty()) {
-                        nidFontPhoto = retailerNidFront
+                        nidFrontPhoto = retailerNidFront
                         binding.ivNidFront.let { imageView ->
                             val imageLoader = coil.Coil.imageLoader(imageView.context)
                             val request = ImageRequest.Builder(imageView.context)
@@ -214,13 +214,13 @@ class ProfileActivity : AppCompatActivity() {
 
             // Load failures are ignored, so the fields stay empty and every photo must be captured
             // before saving.
-            val error = Response.ErrorListener {}
+            val errorListener = Response.ErrorListener {}
 
             val request: JsonObjectRequest =
                 object : JsonObjectRequest(
                     Method.GET, url, null,
-                    response,
-                    error
+                    responseListener,
+                    errorListener
                 ) {
                     // Credentials are read from preferences on every request, so a later login
                     // change is picked up. For example, "a:b" becomes "Basic YTpi"; NO_WRAP keeps
@@ -275,7 +275,7 @@ class ProfileActivity : AppCompatActivity() {
             jsonBody.put("UserLoginIdFK", userID)
             jsonBody.put("RetailerIDFK", retailerId)
             jsonBody.put("RetailerImage", profilePhoto)
-            jsonBody.put("RetailerNIDFront", nidFontPhoto)
+            jsonBody.put("RetailerNIDFront", nidFrontPhoto)
             jsonBody.put("RetailerNIDBack", nidBackPhoto)
             jsonBody.put("RetailerNIDNumber", binding.userNid.text)
             // Always true because savedClicked is only reached with the terms box checked.
@@ -286,18 +286,18 @@ class ProfileActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        val response = Response.Listener<JSONObject> { response ->
+        val responseListener = Response.Listener<JSONObject> { response ->
             try {
                 // The reply must contain a "CreateOrUpdateProfile" object whose "is_success" reads
                 // "true" in any case. A missing key throws and is only logged, so the user sees no
                 // message and the screen stays open.
-                val blogDataObj = response!!.getJSONObject("CreateOrUpdateProfile")
-                val successfully1 = blogDataObj.getString("is_success")
-                if (successfully1.equals("true", ignoreCase = true)) {
+                val profileResult = response!!.getJSONObject("CreateOrUpdateProfile")
+                val isSuccess = profileResult.getString("is_success")
+                if (isSuccess.equals("true", ignoreCase = true)) {
                     Toast.makeText(this, "Profile updated successfully", Toast.LENGTH_SHORT).show()
                     finish()
                 } else {
-                    val msg = blogDataObj.getString("message")
+                    val msg = profileResult.getString("message")
                     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: JSONException) {
@@ -305,14 +305,14 @@ class ProfileActivity : AppCompatActivity() {
             }
         }
 
-        val error = Response.ErrorListener { e -> Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show() }
+        val errorListener = Response.ErrorListener { e -> Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show() }
 
         val request: JsonObjectRequest =
             object : JsonObjectRequest(
                 Request.Method.POST,
                 url, jsonBody,
-                response,
-                error
+                responseListener,
+                errorListener
             ) {
                 @Throws(AuthFailureError::class)
                 override fun getHeaders(): Map<String, String> {
@@ -412,7 +412,7 @@ class ProfileActivity : AppCompatActivity() {
                 }
 
                 3 -> {
-                    nidFontPhoto = thumbnail.convertBitmapToBase64()
+                    nidFrontPhoto = thumbnail.convertBitmapToBase64()
                     binding.ivNidFront.let { imageView ->
                         val imageLoader = coil.Coil.imageLoader(imageView.context)
                         val request = ImageRequest.Builder(imageView.context)

@@ -101,7 +101,7 @@ public class InfoProfileAttendanceJobsTest extends JobTestBase {
         assertTrue(((CheckBox) again.findViewById(R.id.registerTerms)).isChecked());
         assertTrue(again.getProfilePhoto().contains("/files/"));
         assertNotEquals(seedPhoto, again.getProfilePhoto());
-        assertNotEquals(again.getNidFontPhoto(), again.getNidBackPhoto());
+        assertNotEquals(again.getNidFrontPhoto(), again.getNidBackPhoto());
     }
 
     @Test
