@@ -85,10 +85,10 @@ class CreditTargetCreateActivity : AppCompatActivity() {
 
     private fun submitCreditTarget() {
         val salesPersonId = CommonTask.getDataFromPreference(this, "user_id").toIntOrNull() ?: 0
-        val customerId = CommonTask.getDataFromPreference(this, "company_id").toIntOrNull() ?: 0
+        val companyId = CommonTask.getDataFromPreference(this, "company_id").toIntOrNull() ?: 0
         // A missing or non-numeric company or branch id is sent as 0, while a missing user id
         // stops the submit below.
-        val companyId = CommonTask.getDataFromPreference(this, "branch_id").toIntOrNull() ?: 0
+        val branchId = CommonTask.getDataFromPreference(this, "branch_id").toIntOrNull() ?: 0
 
         if (salesPersonId <= 0) {
             Toast.makeText(this, "Sales person id not found", Toast.LENGTH_SHORT).show()
@@ -97,8 +97,8 @@ class CreditTargetCreateActivity : AppCompatActivity() {
 
         // Grouping commas, as the edit prefill shows them ("1,234.5"), are dropped first. Blank or
         // non-numeric input becomes 0.0 and is rejected together with negative amounts.
-        val quantity = binding.txtQuantity.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
-        if (quantity <= 0) {
+        val amount = binding.txtQuantity.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+        if (amount <= 0) {
             Toast.makeText(this, "Please enter a valid target amount", Toast.LENGTH_SHORT).show()
             return
         }
@@ -111,9 +111,9 @@ class CreditTargetCreateActivity : AppCompatActivity() {
             // plain number.
             put("targetYear", binding.spinnerYear.selectedItem.toString().toInt())
             put("salesPersonId", salesPersonId)
-            put("companyId", customerId)
-            put("branchId", companyId)
-            put("targetAmount", quantity)
+            put("companyId", companyId)
+            put("branchId", branchId)
+            put("targetAmount", amount)
             put("createdBy", salesPersonId)
             if (isEdit) {
                 // targetId is sent only when editing and only when the extra was present.
@@ -132,7 +132,7 @@ class CreditTargetCreateActivity : AppCompatActivity() {
             root,
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE
-                onReportSuccess(response)
+                onSubmitSuccess(response)
             },
             Response.ErrorListener { error ->
                 binding.progressBar.visibility = View.GONE
@@ -167,7 +167,7 @@ class CreditTargetCreateActivity : AppCompatActivity() {
         App.getInstance().addToRequestQueue(request)
     }
 
-    private fun onReportSuccess(response: JSONObject) {
+    private fun onSubmitSuccess(response: JSONObject) {
         finish()
     }
 }
