@@ -95,7 +95,7 @@ class SalesTargetActivity : AppCompatActivity() {
             Toast.makeText(this, "Sales person id not found", Toast.LENGTH_SHORT).show()
             return
         }
-        val request = JSONObject().apply {
+        val body = JSONObject().apply {
             // Spinner positions start at 0 but the request month starts at 1, so position 2
             // (March) is sent as 3.
             put("targetMonth", binding.spinnerMonth.selectedItemPosition + 1)
@@ -110,7 +110,7 @@ class SalesTargetActivity : AppCompatActivity() {
         val jsonObjectRequest = object : JsonObjectRequest(
             Method.POST,
             CommonURL.getInstance().SalesTargetGetManagerReport,
-            request,
+            body,
             Response.Listener { response ->
                 binding.progressBar.visibility = View.GONE
                 onReportSuccess(response)
