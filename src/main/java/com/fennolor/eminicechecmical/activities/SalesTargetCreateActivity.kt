@@ -122,7 +122,7 @@ class SalesTargetCreateActivity : AppCompatActivity() {
             jsonBody,
             { response ->
                 binding.progressBar.visibility = View.GONE
-                onReportSuccess(response)
+                onProductsLoaded(response)
             },
             { error ->
                 binding.progressBar.visibility = View.GONE
@@ -162,7 +162,7 @@ class SalesTargetCreateActivity : AppCompatActivity() {
         App.getInstance().addToRequestQueue(jsonObjectRequest)
     }
 
-    private fun onReportSuccess(response: JSONObject) {
+    private fun onProductsLoaded(response: JSONObject) {
         val result = Gson().fromJson(response.toString(), ProductRoot::class.java)
         val productList = result.Data.map { it.toModel() }
 
