@@ -24,11 +24,11 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
 
     onItemClick onItemClick;
     onItemClick rateonItemClick;
-    List<RetailerListEntity> driverHistories;
+    List<RetailerListEntity> retailerList;
     Context context;
 
-    public RetailerListAdapter(List<RetailerListEntity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public RetailerListAdapter(List<RetailerListEntity> retailerList, Context context) {
+        this.retailerList = retailerList;
         this.context=context;
     }
 
@@ -43,12 +43,12 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
 
         // A missing entry or a failing setText is logged here instead of crashing the list.
         try {
-            RetailerListEntity driverHistoryEntity = driverHistories.get(i);
+            RetailerListEntity retailer = retailerList.get(i);
             // orderno shows the retailer name, date shows the mobile number and orderstatus shows
             // the email.
-            holder.orderno.setText(driverHistoryEntity.RetailerName);
-            holder.date.setText(driverHistoryEntity.RetailerMobileNo);
-            holder.orderstatus.setText(driverHistoryEntity.RetailerEmail);
+            holder.orderno.setText(retailer.RetailerName);
+            holder.date.setText(retailer.RetailerMobileNo);
+            holder.orderstatus.setText(retailer.RetailerEmail);
 
 
 
@@ -62,7 +62,7 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  retailerList.size();
     }
 
     public void ProductsetOnItemClickListener(onItemClick onItemClick) {
@@ -93,11 +93,11 @@ public class RetailerListAdapter extends RecyclerView.Adapter<RetailerListAdapte
 
         public DriverHistoryViewHolder(View itemView) {
             super(itemView);
-            orderno=(TextView) itemView.findViewById(R.id.orderno);
-            ratenow=(Button) itemView.findViewById(R.id.ratenow);
-            date=(TextView) itemView.findViewById(R.id.date);
-            orderstatus=(TextView) itemView.findViewById(R.id.orderstatus);
-            amount=(TextView) itemView.findViewById(R.id.amount);
+            orderno=itemView.findViewById(R.id.orderno);
+            ratenow=itemView.findViewById(R.id.ratenow);
+            date=itemView.findViewById(R.id.date);
+            orderstatus=itemView.findViewById(R.id.orderstatus);
+            amount=itemView.findViewById(R.id.amount);
             rlblockedCallButton = itemView.findViewById(R.id.rlblockedCallButton);
             itemView.setOnClickListener(this);
 
