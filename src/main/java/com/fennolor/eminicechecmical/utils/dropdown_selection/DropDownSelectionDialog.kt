@@ -47,8 +47,8 @@ class DropDownSelectionDialog :
      * index stays right while a search is active.
      */
     fun itemClick(data: String) {
-        val value = findDataListPositionByValue(data)
-        onItemClicked?.onItemClick(value)
+        val position = findDataListPositionByValue(data)
+        onItemClicked?.onItemClick(position)
     }
 
     private fun initView(){

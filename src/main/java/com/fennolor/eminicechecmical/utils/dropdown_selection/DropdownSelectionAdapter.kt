@@ -1,6 +1,5 @@
 package com.fennolor.eminicechecmical.utils.dropdown_selection
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import com.fennolor.eminicechecmical.databinding.CustomSpinerListItemBinding
  */
 class DropdownSelectionAdapter(private var onItemClick : ((String) -> Unit)? = null) :
     androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>(){
-    private var mContext: Context? = null
     private var dataList: List<String> = mutableListOf()
 
 
@@ -35,7 +33,6 @@ class DropdownSelectionAdapter(private var onItemClick : ((String) -> Unit)? = n
         parent: ViewGroup,
         viewType: Int
     ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        mContext = parent.context
 
         val binding = CustomSpinerListItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
 
