@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public class EcomAboutUsActivity extends AppCompatActivity {
 
-    AboutUsRoot headPercentRoot;
+    AboutUsRoot aboutUsRoot;
     TextView storidetails, abouttitle;
     ProgressBar progress_bar;
     String storidetailsinfo;
@@ -48,9 +48,9 @@ public class EcomAboutUsActivity extends AppCompatActivity {
     }
 
     private void init() {
-        storidetails = (TextView) findViewById(R.id.storidetails);
-        abouttitle = (TextView) findViewById(R.id.abouttitle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        storidetails = findViewById(R.id.storidetails);
+        abouttitle = findViewById(R.id.abouttitle);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class EcomAboutUsActivity extends AppCompatActivity {
                 finish();
             }
         });
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
+        progress_bar = findViewById(R.id.progress_bar);
     }
 
     @Override
@@ -66,10 +66,10 @@ public class EcomAboutUsActivity extends AppCompatActivity {
         super.onResume();
         // Fetching in onResume rather than onCreate requests the text again whenever the user
         // returns to this screen.
-        getDiscountProductandCate();
+        getAboutUs();
     }
 
-    private void getDiscountProductandCate() {
+    private void getAboutUs() {
         try {
             // Shown before the request is queued; the success and error callbacks hide it.
             progress_bar.setVisibility(View.VISIBLE);
@@ -85,14 +85,14 @@ public class EcomAboutUsActivity extends AppCompatActivity {
                             progress_bar.setVisibility(View.GONE);
 
                             Gson gson = new Gson();
-                            headPercentRoot = gson.fromJson(jsonObject.toString(), AboutUsRoot.class);
+                            aboutUsRoot = gson.fromJson(jsonObject.toString(), AboutUsRoot.class);
                             // Here aboutUs is a single object, not a list. Null
                             // leaves both text views untouched.
-                            if (headPercentRoot.aboutUs == null)
+                            if (aboutUsRoot.aboutUs == null)
                                 return;
                             // Html.fromHtml renders the server's markup as styled text instead of
                             // showing the raw tags.
-                            storidetails.setText(Html.fromHtml(headPercentRoot.aboutUs.AboutUs));
+                            storidetails.setText(Html.fromHtml(aboutUsRoot.aboutUs.AboutUs));
                             abouttitle.setText(Html.fromHtml(Stories_Title));
 
                         }
@@ -124,7 +124,7 @@ public class EcomAboutUsActivity extends AppCompatActivity {
                 }
             };
             // One retry with backoff 1.0 doubles the timeout, from 70000 ms to 140000 ms.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, (float) 1.0));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (Exception e) {
             CommonTask.showLog(e.getMessage());

@@ -39,7 +39,7 @@ public class EcomContactUsActivity extends AppCompatActivity {
     ConstraintLayout callSupport, callSupport2, sendMail;
     ProgressBar progress_bar;
     TextView contactadders, ContactMobile_1, ContactMobile_2, email;
-    ContactUsRoot headPercentRoot;
+    ContactUsRoot contactUsRoot;
 
 
     @Override
@@ -64,14 +64,14 @@ public class EcomContactUsActivity extends AppCompatActivity {
                 finish();
             }
         });
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
+        progress_bar = findViewById(R.id.progress_bar);
         callSupport.setOnClickListener(v->{
-            // Taps do nothing until a response has filled headPercentRoot, and also whenever the
+            // Taps do nothing until a response has filled contactUsRoot, and also whenever the
             // response lacked the contact section.
-            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
+            if (contactUsRoot == null || contactUsRoot.contactUs == null) {
                 return;
             }
-            String phoneNumber = headPercentRoot.contactUs.ContactMobile_1;
+            String phoneNumber = contactUsRoot.contactUs.ContactMobile_1;
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 // ACTION_DIAL only opens the dialer with the number filled in and does not place
                 // the call, so no call permission is involved.
@@ -81,10 +81,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
             }
         });
         callSupport2.setOnClickListener(v->{
-            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
+            if (contactUsRoot == null || contactUsRoot.contactUs == null) {
                 return;
             }
-            String phoneNumber = headPercentRoot.contactUs.ContactMobile_2;
+            String phoneNumber = contactUsRoot.contactUs.ContactMobile_2;
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 callIntent.setData(Uri.parse("tel:" + phoneNumber));
@@ -92,10 +92,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
             }
         });
         sendMail.setOnClickListener(v -> {
-            if (headPercentRoot == null || headPercentRoot.contactUs == null) {
+            if (contactUsRoot == null || contactUsRoot.contactUs == null) {
                 return;
             }
-            String emailAddress = headPercentRoot.contactUs.ContactEmail;
+            String emailAddress = contactUsRoot.contactUs.ContactEmail;
             if (emailAddress != null && !emailAddress.isEmpty()) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("plain/text");
@@ -114,9 +114,9 @@ public class EcomContactUsActivity extends AppCompatActivity {
         super.onResume();
         // Contacts are refetched every time the screen returns to the foreground, so edits on the
         // server appear without restarting the screen.
-        getDiscountProductandCate();
+        getContactUs();
     }
-    private void getDiscountProductandCate() {
+    private void getContactUs() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             String api_URl = String.format(CommonURL.getInstance().ContactUsGet);
@@ -127,15 +127,15 @@ public class EcomContactUsActivity extends AppCompatActivity {
                             Gson gson = new Gson();
                             // The response is turned back into a string so Gson can map it. Each
                             // fetch replaces the previous root object.
-                            headPercentRoot = gson.fromJson(String.valueOf(response), ContactUsRoot.class);
+                            contactUsRoot = gson.fromJson(String.valueOf(response), ContactUsRoot.class);
                             progress_bar.setVisibility(View.GONE);
                             // When the section is absent, the labels keep their previous text and
                             // the click handlers return early.
-                            if (headPercentRoot.contactUs != null) {
-                                contactadders.setText(headPercentRoot.contactUs.ContactUs_Address);
-                                ContactMobile_1.setText(headPercentRoot.contactUs.ContactMobile_1);
-                                ContactMobile_2.setText(headPercentRoot.contactUs.ContactMobile_2);
-                                email.setText(headPercentRoot.contactUs.ContactEmail);
+                            if (contactUsRoot.contactUs != null) {
+                                contactadders.setText(contactUsRoot.contactUs.ContactUs_Address);
+                                ContactMobile_1.setText(contactUsRoot.contactUs.ContactMobile_1);
+                                ContactMobile_2.setText(contactUsRoot.contactUs.ContactMobile_2);
+                                email.setText(contactUsRoot.contactUs.ContactEmail);
                             }
 
                         }
@@ -149,10 +149,10 @@ public class EcomContactUsActivity extends AppCompatActivity {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = new HashMap<String, String>();
-                    String loginmobile_paassword = String.format(Locale.getDefault(), "%s:%s", CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), CommonTask.getDataFromPreference(getApplicationContext(), "user_hidden_password"));
+                    String credentials = String.format(Locale.getDefault(), "%s:%s", CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), CommonTask.getDataFromPreference(getApplicationContext(), "user_hidden_password"));
                     // The credentials are joined as "mobile:password" and Base64-encoded on one
                     // line. For example, "a:b" gives the header "Basic YTpi".
-                    String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(loginmobile_paassword.getBytes(), Base64.NO_WRAP));
+                    String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP));
                     headers.put("Authorization", headerValue);
                     // The same fixed Module value is sent with every request on both screens.
                     headers.put("Module", "ZW1pbmVuY2ViZF9hcGk=");

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -32,7 +33,7 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
 
 
     TextView abouttitle;
-    PrivacyPolicyGetRoot headPercentRoot;
+    PrivacyPolicyGetRoot privacyPolicyRoot;
     ProgressBar progress_bar;
     TextView storidetails;
     String storidetailsinfo;
@@ -48,7 +49,7 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
     private void init() {
         this.storidetails = findViewById(R.id.storidetails);
         this.abouttitle = findViewById(R.id.abouttitle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,25 +57,25 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
                 finish();
             }
         });
-        this.progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.progress_bar = findViewById(R.id.progress_bar);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        getDiscountProductandCate();
+        getPrivacyPolicy();
     }
 
 
-    private void getDiscountProductandCate() {
+    private void getPrivacyPolicy() {
         try {
             this.progress_bar.setVisibility(View.VISIBLE);
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, String.format(CommonURL.getInstance().PrivacyPolicyGet), null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().PrivacyPolicyGet), null, new Response.Listener<JSONObject>() {
                 public void onResponse(JSONObject response) {
-                    EcomPrivacyPolicyGetActivity.this.headPercentRoot = new Gson().fromJson(response.toString(), PrivacyPolicyGetRoot.class);
+                    EcomPrivacyPolicyGetActivity.this.privacyPolicyRoot = new Gson().fromJson(response.toString(), PrivacyPolicyGetRoot.class);
                     EcomPrivacyPolicyGetActivity.this.progress_bar.setVisibility(View.GONE);
-                    if (EcomPrivacyPolicyGetActivity.this.headPercentRoot.privacyPolicy != null) {
-                        EcomPrivacyPolicyGetActivity.this.storidetails.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.headPercentRoot.privacyPolicy.PrivacyPolicyGet));
+                    if (EcomPrivacyPolicyGetActivity.this.privacyPolicyRoot.privacyPolicy != null) {
+                        EcomPrivacyPolicyGetActivity.this.storidetails.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.privacyPolicyRoot.privacyPolicy.PrivacyPolicyGet));
                         EcomPrivacyPolicyGetActivity.this.abouttitle.setText(Html.fromHtml(EcomPrivacyPolicyGetActivity.this.Stories_Title));
                     }
                 }
@@ -101,7 +102,7 @@ public class EcomPrivacyPolicyGetActivity extends AppCompatActivity {
                     return params;
                 }
             };
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (Exception e) {
             CommonTask.showLog(e.getMessage());

@@ -34,7 +34,7 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
     String storidetailsinfo;
       TextView storidetails;
        TextView abouttitle;
-    ReturnNRefundGetRoot headPercentRoot;
+    ReturnNRefundGetRoot returnNRefundRoot;
     ProgressBar progress_bar;
 
     @Override
@@ -49,7 +49,7 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
         abouttitle = findViewById(R.id.abouttitle);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,10 +63,10 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getDiscountProductandCate();
+        getReturnNRefund();
     }
 
-    private void getDiscountProductandCate() {
+    private void getReturnNRefund() {
         try {
 // this is the loading for progress bar..
             progress_bar.setVisibility(View.VISIBLE);
@@ -74,12 +74,12 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
 
             String link = String.format(CommonURL.getInstance().ReturnNRefundGet);
 
-            JsonObjectRequest strR = new JsonObjectRequest(Request.Method.GET, link, null, new Response.Listener<JSONObject>() {
-                public void onResponse(JSONObject j) {
-                    headPercentRoot = new Gson().fromJson(j.toString(), ReturnNRefundGetRoot.class);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, link, null, new Response.Listener<JSONObject>() {
+                public void onResponse(JSONObject response) {
+                    returnNRefundRoot = new Gson().fromJson(response.toString(), ReturnNRefundGetRoot.class);
                     progress_bar.setVisibility(View.GONE);
-                    if (headPercentRoot.returnNRefund != null) {
-                        storidetails.setText(Html.fromHtml(headPercentRoot.returnNRefund.ReturnNRefund));
+                    if (returnNRefundRoot.returnNRefund != null) {
+                        storidetails.setText(Html.fromHtml(returnNRefundRoot.returnNRefund.ReturnNRefund));
                         abouttitle.setText(Html.fromHtml(Stories_Title));
                     }
 
@@ -101,8 +101,8 @@ public class EcomReturnNRefundActivity extends AppCompatActivity {
             };
             // This is related to Volley for configuration purpose..
 
-            strR.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
-            App.getInstance().addToRequestQueue(strR);
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            App.getInstance().addToRequestQueue(jsonObjectRequest);
 
         } catch (Exception ex) {
 

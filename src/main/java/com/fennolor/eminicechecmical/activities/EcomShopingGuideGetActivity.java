@@ -35,7 +35,7 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
    String storidetailsinfo;
      TextView storidetails;
      TextView abouttitle;
-    ShopingGuideGetRoot headPercentRoot;
+    ShopingGuideGetRoot shoppingGuideRoot;
     ProgressBar progress_bar;
 
     @Override
@@ -50,7 +50,7 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
         abouttitle = findViewById(R.id.abouttitle);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,10 +64,10 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getDiscountProductandCate();
+        getShoppingGuide();
     }
 
-    private void getDiscountProductandCate() {
+    private void getShoppingGuide() {
         try {
 // this is the loading for progress bar..
             progress_bar.setVisibility(View.VISIBLE);
@@ -75,12 +75,12 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
 
             String link = String.format(CommonURL.getInstance().ShopingGuideGet);
 
-            JsonObjectRequest strR = new JsonObjectRequest(Request.Method.GET, link, null, new Response.Listener<JSONObject>() {
-                public void onResponse(JSONObject j) {
-                    headPercentRoot = new Gson().fromJson(j.toString(), ShopingGuideGetRoot.class);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, link, null, new Response.Listener<JSONObject>() {
+                public void onResponse(JSONObject response) {
+                    shoppingGuideRoot = new Gson().fromJson(response.toString(), ShopingGuideGetRoot.class);
                     progress_bar.setVisibility(View.GONE);
-                    if (headPercentRoot.shopingGuide != null) {
-                        storidetails.setText(Html.fromHtml(headPercentRoot.shopingGuide.ShopingGuideGet));
+                    if (shoppingGuideRoot.shopingGuide != null) {
+                        storidetails.setText(Html.fromHtml(shoppingGuideRoot.shopingGuide.ShopingGuideGet));
                         abouttitle.setText(Html.fromHtml(Stories_Title));
                     }
 
@@ -102,8 +102,8 @@ public class EcomShopingGuideGetActivity extends AppCompatActivity {
             };
             // This is related to Volley for configuration purpose..
 
-            strR.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
-            App.getInstance().addToRequestQueue(strR);
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            App.getInstance().addToRequestQueue(jsonObjectRequest);
 
         } catch (Exception ex) {
 
