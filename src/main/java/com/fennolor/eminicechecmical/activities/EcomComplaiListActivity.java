@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class EcomComplaiListActivity extends AppCompatActivity {
 
-    ComplaintListRoot headPercentRoot;
+    ComplaintListRoot complaintListRoot;
     private ComplaintAdapter adapter;
     OMSLocalDb localDb;
     TextView txtcart,categoryName;
@@ -60,7 +60,7 @@ public class EcomComplaiListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("GL Head Wise");
         toolbar.setTitleTextColor(getColor(R.color.quantum_greyblack1000));
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
@@ -76,8 +76,8 @@ public class EcomComplaiListActivity extends AppCompatActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        txtcart=(TextView)findViewById(R.id.txtcart);
-        nodtfound=(TextView)findViewById(R.id.nodtfound);
+        txtcart=findViewById(R.id.txtcart);
+        nodtfound=findViewById(R.id.nodtfound);
         search= findViewById(R.id.et_search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,11 +120,11 @@ public class EcomComplaiListActivity extends AppCompatActivity {
         localDb.close();
         // Reloading here means a complaint added in EcomComplainSetActivity appears when the user
         // comes back.
-        getDiscountProductandCate();
+        getComplaintList();
 
     }
     // loads the retailer's complaint list
-    private void getDiscountProductandCate() {
+    private void getComplaintList() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // The URL template receives the stored user_id through String.format.
@@ -133,17 +133,17 @@ public class EcomComplaiListActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
-                    headPercentRoot = gson.fromJson(response.toString(), ComplaintListRoot.class);
+                    complaintListRoot = gson.fromJson(response.toString(), ComplaintListRoot.class);
                     // A response with no complaintList shows the no-data label too.
-                    if (headPercentRoot.complaintList != null) {
+                    if (complaintListRoot.complaintList != null) {
                         // An empty list shows the no-data label and drops the rows of an
                         // earlier load.
-                        if (headPercentRoot.complaintList.size() == 0) {
+                        if (complaintListRoot.complaintList.size() == 0) {
                             recyclerView.setAdapter(null);
                             nodtfound.setVisibility(View.VISIBLE);
                             progress_bar.setVisibility(View.GONE);
                         } else {
-                            adapter = new ComplaintAdapter(headPercentRoot.complaintList,getApplicationContext());
+                            adapter = new ComplaintAdapter(complaintListRoot.complaintList,getApplicationContext());
                             recyclerView.setAdapter(adapter);
                             nodtfound.setVisibility(View.GONE);
                             progress_bar.setVisibility(View.GONE);

@@ -63,21 +63,21 @@ public class EcomComplainSetActivity extends AppCompatActivity {
      */
     private int GALLERY = 1, CAMERA = 2;
     /**
-     * fromcamera and fromgaleery are only set by showPictureDialog; nothing here reads them.
+     * fromcamera and fromGallery are only set by showPictureDialog; nothing here reads them.
      */
     Boolean fromcamera = false;
-    Boolean fromgaleery = false;
+    Boolean fromGallery = false;
     Context context;
     private RequestQueue queue;
-    Boolean lhfrontimage = false;
+    Boolean captureRequested = false;
     EditText txtnoofimpacktedspodt, txtnoofimpacktedspot;
     ProgressBar progress_bar;
     Double currentlocatonlang, currentlocationlat;
     GPSUtil gpsUtil;
-    private ImageView imageView1;
+    private ImageView photoView;
     TextView contactadders, ContactMobile_1, ContactMobile_2, occupation, abouttitle, storidetails;
     String storidetailsinfo;
-    ContactUsRoot headPercentRoot;
+    ContactUsRoot contactUsRoot;
 
 
     @Override
@@ -95,8 +95,8 @@ public class EcomComplainSetActivity extends AppCompatActivity {
     private void init() {
         txtnoofimpacktedspot = findViewById(R.id.txtnoofimpacktedspot);
         txtnoofimpacktedspodt = findViewById(R.id.txtnoofimpacktedspodt);
-        imageView1 = (ImageView) findViewById(R.id.missingVehicleImage1);
-        btnSubmit = (Button) findViewById(R.id.buttonSubmit);
+        photoView = findViewById(R.id.missingVehicleImage1);
+        btnSubmit = findViewById(R.id.buttonSubmit);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -105,31 +105,31 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                 finish();
             }
         });
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        progress_bar = findViewById(R.id.progress_bar);
+        photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag has to be set before the permission check. takePhoto launches the
                 // camera only while it is true and then clears it, so one tap starts at most one
                 // capture.
-                lhfrontimage = true;
+                captureRequested = true;
                 takePhotoPermission();
             }
         });
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String subjectnumber = txtnoofimpacktedspot.getText().toString();
-                String Tvocuntnumber = txtnoofimpacktedspodt.getText().toString();
-                if (subjectnumber.isEmpty()) {
+                String subject = txtnoofimpacktedspot.getText().toString();
+                String details = txtnoofimpacktedspodt.getText().toString();
+                if (subject.isEmpty()) {
                     Toast.makeText(context, "Please enter subject", Toast.LENGTH_SHORT).show();
 
-                } else if (Tvocuntnumber.isEmpty()) {
+                } else if (details.isEmpty()) {
                     Toast.makeText(context, "Please enter details", Toast.LENGTH_SHORT).show();
 
                 } else {
 
-                    Updatevehicle();
+                    submitComplaint();
                 }
 
             }
@@ -158,12 +158,12 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
                             case 0:
-                                fromgaleery = true;
+                                fromGallery = true;
                                 fromcamera = false;
-                                choosePhotoFromGallary();
+                                choosePhotoFromGallery();
                                 break;
                             case 1:
-                                fromgaleery = false;
+                                fromGallery = false;
                                 fromcamera = true;
                                 takePhoto();
                                 break;
@@ -177,23 +177,23 @@ public class EcomComplainSetActivity extends AppCompatActivity {
      * The gallery picker is launched with GALLERY too. Its result goes through the same handler,
      * which reads the "data" extra.
      */
-    public void choosePhotoFromGallary() {
+    public void choosePhotoFromGallery() {
         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(galleryIntent, GALLERY);
-        if (lhfrontimage) {
-            lhfrontimage = false;
+        if (captureRequested) {
+            captureRequested = false;
         }
     }
 
 
     private void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // If no app handles ACTION_IMAGE_CAPTURE, nothing is launched and lhfrontimage stays true.
+        // If no app handles ACTION_IMAGE_CAPTURE, nothing is launched and captureRequested stays true.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            if (lhfrontimage) {
+            if (captureRequested) {
                 startActivityForResult(intent, GALLERY);
-                lhfrontimage = false;
+                captureRequested = false;
             }
         }
     }
@@ -207,15 +207,15 @@ public class EcomComplainSetActivity extends AppCompatActivity {
             Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
             // This runs before the null check, so a null thumbnail clears the preview but leaves
             // the previously stored Base64 image in place.
-            imageView1.setImageBitmap(thumbnail);
+            photoView.setImageBitmap(thumbnail);
             if (thumbnail != null) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                byte[] byteImageg_photo = bytes.toByteArray();
+                byte[] imageBytes = bytes.toByteArray();
                 // NO_WRAP keeps the Base64 on one line with no inserted newlines, because it is
                 // sent as a single JSON string value.
-                String encodedImage = Base64.encodeToString(byteImageg_photo, Base64.NO_WRAP);
-                // Updatevehicle reads the image back from this shared CommonConstant field rather
+                String encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
+                // submitComplaint reads the image back from this shared CommonConstant field rather
                 // than from the view. Whatever the field holds at submit time is what gets sent.
                 CommonConstant.ComplaintImage = encodedImage;
             }
@@ -239,7 +239,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private void getDiscountProductandCate() {
+    private void getContactUs() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             String api_URl = String.format(CommonURL.getInstance().ContactUsGet);
@@ -248,13 +248,13 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
-                            headPercentRoot = gson.fromJson(String.valueOf(response), ContactUsRoot.class);
+                            contactUsRoot = gson.fromJson(String.valueOf(response), ContactUsRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.contactUs != null) {
-                                contactadders.setText(headPercentRoot.contactUs.ContactUs_Address);
-                                ContactMobile_1.setText(headPercentRoot.contactUs.ContactMobile_1);
-                                ContactMobile_2.setText(headPercentRoot.contactUs.ContactMobile_2);
-                                occupation.setText(headPercentRoot.contactUs.ContactEmail);
+                            if (contactUsRoot.contactUs != null) {
+                                contactadders.setText(contactUsRoot.contactUs.ContactUs_Address);
+                                ContactMobile_1.setText(contactUsRoot.contactUs.ContactMobile_1);
+                                ContactMobile_2.setText(contactUsRoot.contactUs.ContactMobile_2);
+                                occupation.setText(contactUsRoot.contactUs.ContactEmail);
                             }
 
                         }
@@ -266,10 +266,10 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = new HashMap<String, String>();
-                    String loginmobile_paassword = String.format(Locale.getDefault(), "%s:%s", CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), CommonTask.getDataFromPreference(getApplicationContext(), "user_hidden_password"));
+                    String credentials = String.format(Locale.getDefault(), "%s:%s", CommonTask.getDataFromPreference(getApplicationContext(), "user_mobile_number"), CommonTask.getDataFromPreference(getApplicationContext(), "user_hidden_password"));
                     // NO_WRAP is needed here because a header value must be one line. For example,
                     // "a:b" encodes to "YTpi", giving "Basic YTpi".
-                    String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(loginmobile_paassword.getBytes(), Base64.NO_WRAP));
+                    String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP));
                     headers.put("Authorization", headerValue);
                     headers.put("Module", "ZW1pbmVuY2ViZF9hcGk=");
                     return headers;
@@ -286,8 +286,8 @@ public class EcomComplainSetActivity extends AppCompatActivity {
      * Builds and posts the complaint. The submit button is disabled for the whole request and
      * re-enabled on every failure path so the complaint cannot be posted twice at once.
      */
-    private void Updatevehicle() {
-        String createNewUserUrl = CommonURL.getInstance().RetailerComplaintSet;
+    private void submitComplaint() {
+        String url = CommonURL.getInstance().RetailerComplaintSet;
         JSONObject jsonObject = new JSONObject();
         progress_bar.setVisibility(View.VISIBLE);
         btnSubmit.setEnabled(false);
@@ -310,14 +310,14 @@ public class EcomComplainSetActivity extends AppCompatActivity {
             e.printStackTrace();
             btnSubmit.setEnabled(true);
         }
-        JsonObjectRequest request_json = new JsonObjectRequest(Request.Method.POST, createNewUserUrl, jsonObject,
+        JsonObjectRequest request_json = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
                 response -> {
                     try {
                         // The response must contain a "CreateComplaint" object whose "is_success"
                         // string equals "true" in any case. A missing key throws and is handled by
                         // the catch below.
-                        JSONObject jsonObject1 = response.getJSONObject("CreateComplaint");
-                        if (jsonObject1.getString("is_success").equalsIgnoreCase("true")) {
+                        JSONObject result = response.getJSONObject("CreateComplaint");
+                        if (result.getString("is_success").equalsIgnoreCase("true")) {
                             Toast.makeText(this, "Complaint Submitted successfully", Toast.LENGTH_SHORT).show();
                             progress_bar.setVisibility(View.GONE);
                             Intent retailer = new Intent(this, EcomComplaiListActivity.class);
@@ -326,7 +326,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
                             // to a submitted form.
                             finish();
                         } else {
-                            Toast.makeText(this, jsonObject1.getString("message"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, result.getString("message"), Toast.LENGTH_SHORT).show();
                             progress_bar.setVisibility(View.GONE);
 
                         }
@@ -349,11 +349,11 @@ public class EcomComplainSetActivity extends AppCompatActivity {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> authparams = new HashMap<>();
-                String loginmobile_paassword = String.format(Locale.getDefault(), "%s:%s",
+                String credentials = String.format(Locale.getDefault(), "%s:%s",
                         CommonTask.getDataFromPreference(EcomComplainSetActivity.this, "user_mobile_number"),
                         CommonTask.getDataFromPreference(EcomComplainSetActivity.this, "user_hidden_password"));
 
-                String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(loginmobile_paassword.getBytes(), Base64.NO_WRAP));
+                String headerValue = String.format(Locale.getDefault(), "Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP));
 
                 authparams.put("Content-Type", "application/json");
                 authparams.put("Authorization", headerValue);

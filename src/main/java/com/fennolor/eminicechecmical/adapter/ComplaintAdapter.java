@@ -42,9 +42,9 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Driv
      * rebuilds the caller's list from that copy, so items the caller adds later are dropped on the
      * next filter.
      */
-    public ComplaintAdapter(List<ComplaintENtity> driverHistories, Context context) {
-        this.filteredList = driverHistories;
-        this.originalList = new ArrayList<>(driverHistories);
+    public ComplaintAdapter(List<ComplaintENtity> complaints, Context context) {
+        this.filteredList = complaints;
+        this.originalList = new ArrayList<>(complaints);
         this.context = context;
     }
 
@@ -90,15 +90,15 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Driv
         // Any exception is only logged. Views not yet set keep what the recycled holder showed
         // before.
         try {
-            ComplaintENtity driverHistory = filteredList.get(position);
+            ComplaintENtity complaint = filteredList.get(position);
 
-            holder.orderno.setText( driverHistory.ComplaintSubject);
-            holder.date.setText(driverHistory.CreatedDate);
-            holder.orderstatus.setText(driverHistory.ComplaintBody);
-            holder.paymentstatus.setText(driverHistory.ComplaintStatus);
+            holder.orderno.setText( complaint.ComplaintSubject);
+            holder.date.setText(complaint.CreatedDate);
+            holder.orderstatus.setText(complaint.ComplaintBody);
+            holder.paymentstatus.setText(complaint.ComplaintStatus);
             // Glide ties the load to the view, and a new load on the same view replaces the
             // earlier request.
-            Glide.with(holder.missingVehicleImage1).load(driverHistory.ComplaintImage).into(holder.missingVehicleImage1);
+            Glide.with(holder.missingVehicleImage1).load(complaint.ComplaintImage).into(holder.missingVehicleImage1);
 
         } catch (Exception e) {
             CommonTask.showErrorLog(e.getMessage());
