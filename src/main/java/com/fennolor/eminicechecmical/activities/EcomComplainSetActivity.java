@@ -72,7 +72,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
     Boolean captureRequested = false;
     EditText txtnoofimpacktedspodt, txtnoofimpacktedspot;
     ProgressBar progress_bar;
-    Double currentlocatonlang, currentlocationlat;
+    Double currentlocationlang, currentlocationlat;
     GPSUtil gpsUtil;
     private ImageView photoView;
     TextView contactadders, ContactMobile_1, ContactMobile_2, occupation, abouttitle, storidetails;
@@ -229,7 +229,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
         // resume, not a fresh fix.
         gpsUtil = new GPSUtil(this);
         currentlocationlat = gpsUtil.getLatitude();
-        currentlocatonlang = gpsUtil.getLongitude();
+        currentlocationlang = gpsUtil.getLongitude();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class EcomComplainSetActivity extends AppCompatActivity {
             jsonObject.put("ComplaintImage", CommonConstant.ComplaintImage);
             jsonObject.put("CreatedBy", CommonTask.getDataFromPreference(getApplicationContext(), "user_id"));
             jsonObject.put("Lat", currentlocationlat);
-            jsonObject.put("Long", currentlocatonlang);
+            jsonObject.put("Long", currentlocationlang);
             // For user_type_id "3", UserLoginID is the user's own id. For every other type it is
             // the stored RETAILER_ID.
             if (CommonTask.getDataFromPreference(getApplicationContext(), "user_type_id").equalsIgnoreCase("3")) {
