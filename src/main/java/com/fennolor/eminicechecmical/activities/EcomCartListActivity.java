@@ -52,12 +52,12 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
     private RequestQueue queue;
     public String[][] UserInfo;
     String product;
-    Gson gsonUser = null;
-    ArrayList<ProductDetailsENtity> productsob = new ArrayList<ProductDetailsENtity>();
+    Gson gson = null;
+    ArrayList<ProductDetailsENtity> orderLines = new ArrayList<ProductDetailsENtity>();
     Context context;
     OMSLocalDb localDb;
     GPSUtil gpsUtil;
-    Double currentlocatonlang;
+    Double currentlocationlang;
     Double currentlocationlat;
     CardView addMoreProduct;
     TextView txtcart,txtname,txtaddress,cancenorder;
@@ -80,7 +80,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         init();
     }
     private void init() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("কার্টের বিশদ");
         toolbar.setTitleTextColor(getColor(R.color.quantum_greyblack1000));
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
@@ -98,14 +98,14 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        total=(TextView)findViewById(R.id.total);
-        txtcart=(TextView)findViewById(R.id.txtcart);
-        cancenorder=(TextView)findViewById(R.id.cancenorder);
-        chartext=(Button)findViewById(R.id.chartext);
-        txtname=(TextView)findViewById(R.id.txtname);
-        txtaddress=(TextView)findViewById(R.id.txtaddress);
-        addMoreProduct=(CardView)findViewById(R.id.add_more_product) ;
-        total_payable_price=(TextView)findViewById(R.id.total_payable_price);
+        total=findViewById(R.id.total);
+        txtcart=findViewById(R.id.txtcart);
+        cancenorder=findViewById(R.id.cancenorder);
+        chartext=findViewById(R.id.chartext);
+        txtname=findViewById(R.id.txtname);
+        txtaddress=findViewById(R.id.txtaddress);
+        addMoreProduct=findViewById(R.id.add_more_product) ;
+        total_payable_price=findViewById(R.id.total_payable_price);
         etRemarks=findViewById(R.id.et_remarks);
         txtname.setText(CommonTask.getDataFromPreference(getApplicationContext(),"FullName"));
         txtaddress.setText(CommonTask.getDataFromPreference(getApplicationContext(),"user_address"));
@@ -124,7 +124,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
             // from the most recent resume, not from the moment of submit.
             gpsUtil = new GPSUtil(EcomCartListActivity.this);
             currentlocationlat = gpsUtil.getLatitude();
-            currentlocatonlang = gpsUtil.getLongitude();
+            currentlocationlang = gpsUtil.getLongitude();
         localDb = new OMSLocalDb(this);
         localDb.open();
         // The int cast truncates the badge total to whole units, so 249.75 shows as 249. The two
@@ -135,7 +135,6 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         total.setText( "৳"+String.format("%.2f", localDb.getTotalPrice()));
         // productList is kept as a field because the item callback removes rows by position from
         // this same list that the adapter holds.
-        productList = new  ArrayList<ShoppingCart>();
         productList =  localDb.getAddToCart();
         // The TotalAmount sent with the order starts here; the adapter callback keeps it current.
         totalAmount =  localDb.getTotalPrice();
@@ -148,7 +147,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
             @Override
             public void onClick(View v) {
 
-                Updatevehicle();
+                submitOrder();
             }
         });
         cancenorder.setOnClickListener(new View.OnClickListener() {
@@ -166,32 +165,31 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
     public void getJsonObject()
     {
         // Clearing first stops a second submit from doubling the order lines.
-        productsob.clear();
+        orderLines.clear();
         OMSLocalDb localDb=new OMSLocalDb(EcomCartListActivity.this);
         localDb.open();
-        ArrayList<ShoppingCart> stu = localDb.getAddToCart();
-        // When getAddToCart returns null, productsob stays empty and product becomes "[]".
-        if(stu !=  null){
-            UserInfo = new String[stu.size()][4];
-            for( int i = 0; i < stu.size(); i++){
-                int s = i;
-                ProductDetailsENtity pp=new ProductDetailsENtity();
-                pp.setProductID(   stu.get(s).ProductId);
-                pp.setPrice(stu.get(s).ProductPrice);
-                pp.setQty(stu.get(s).qty);
-                pp.setTotalPrice(stu.get(s).TotalPrice);
+        ArrayList<ShoppingCart> cartItems = localDb.getAddToCart();
+        // When getAddToCart returns null, orderLines stays empty and product becomes "[]".
+        if(cartItems !=  null){
+            UserInfo = new String[cartItems.size()][4];
+            for( int i = 0; i < cartItems.size(); i++){
+                ProductDetailsENtity orderLine=new ProductDetailsENtity();
+                orderLine.setProductID(   cartItems.get(i).ProductId);
+                orderLine.setPrice(cartItems.get(i).ProductPrice);
+                orderLine.setQty(cartItems.get(i).qty);
+                orderLine.setTotalPrice(cartItems.get(i).TotalPrice);
 
 
-                productsob.add(pp);
+                orderLines.add(orderLine);
             }
             localDb.close();
         }
-        gsonUser = new Gson();
+        gson = new Gson();
         // The order lines are sent as a JSON array inside a string, not as a nested array.
-        product = gsonUser.toJson(productsob);
+        product = gson.toJson(orderLines);
     }
     // submits the current cart as an order
-    private void Updatevehicle( ) {
+    private void submitOrder( ) {
         // Runs first so the order lines reflect the database at submit time, not at resume.
         getJsonObject();
         String url = CommonURL.getInstance().SubmitOrderDB;
@@ -208,7 +206,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
             jo.put("OrderAdddress",CommonTask.getDataFromPreference(getApplicationContext(),"user_address"));
             // A null coordinate is sent as the text "null".
             jo.put("OrderLat",String.valueOf(currentlocationlat));
-            jo.put("OrderLong",String.valueOf(currentlocatonlang)) ;
+            jo.put("OrderLong",String.valueOf(currentlocationlang)) ;
             jo.put("Order_from","1");
             jo.put("Remarks",etRemarks.getText().toString());
             jo.put("BranchId",CommonTask.getDataFromPreference(getApplicationContext(),"branch_id"));
@@ -242,7 +240,6 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
                     CommonConstant.OrderId=jsonObject.getString("OrderID");
                     Toast.makeText(this, "Order Submitted successfully", Toast.LENGTH_SHORT).show();
                     progress_bar.setVisibility(View.GONE);
-                    response.toString();
                     localDb.deleteCart();
                     CommonConstant.OrderStatusID = "1";
                     Intent intent=new Intent(this, EcomTracOrderActivity.class);
@@ -290,12 +287,12 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         queue.add(request);
     }
     /**
-     * Adapter callback. lat is the cart total after the adapter's change (the labels re-read it
+     * Adapter callback. cartTotal is the cart total after the adapter's change (the labels re-read it
      * from localDb). When pos is a row's position (not NO_POSITION), that row is also removed from
      * productList.
      */
     @Override
-    public void ProductsetOnItemClickListener(Double lat, int pos) {
+    public void ProductsetOnItemClickListener(Double cartTotal, int pos) {
         // An empty cart sends the user back home, but the label updates below still run before the
         // activity closes.
         if(localDb.getTotalPrice()==0){
@@ -306,7 +303,7 @@ public class EcomCartListActivity extends AppCompatActivity implements ProductCa
         txtcart.setText("৳"+amt);
         total_payable_price.setText( "৳ "+String.format("%.2f", localDb.getTotalPrice()));
         total.setText( "৳"+String.format("%.2f", localDb.getTotalPrice()));
-        totalAmount = lat;
+        totalAmount = cartTotal;
         if(pos != RecyclerView.NO_POSITION){
             productList.remove(pos);
             adapter.notifyDataSetChanged();

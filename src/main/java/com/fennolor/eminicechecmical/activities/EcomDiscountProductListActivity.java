@@ -50,7 +50,7 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
 
     ImageView imageView;
     RecyclerView recyclerView;
-    ProductListRoot headPercentRoot;
+    ProductListRoot productListRoot;
     private ProductListCategoryAdapter adapter;
 
     @Override
@@ -93,7 +93,7 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
         // onResume reloads the image, the product list and the cart total every time the screen
         // comes back to the front. This way a total changed on the cart screen shows here.
         Glide.with(imageView).load(CommonConstant.CategoryImage).into(imageView);
-        getDiscountProductandCate();
+        getDiscountProducts();
         localDb = new OMSLocalDb(this);
 
         localDb.open();
@@ -116,7 +116,7 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
         localDb.close();
     }
 
-    private void getDiscountProductandCate() {
+    private void getDiscountProducts() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             String CompanyId = CommonTask.getDataFromPreference(getApplicationContext(), "company_id");
@@ -126,10 +126,10 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            headPercentRoot = new Gson().fromJson(String.valueOf(response), ProductListRoot.class);
+                            productListRoot = new Gson().fromJson(String.valueOf(response), ProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if(headPercentRoot.productList != null){
-                                adapter = new ProductListCategoryAdapter(headPercentRoot.productList, getApplicationContext());
+                            if(productListRoot.productList != null){
+                                adapter = new ProductListCategoryAdapter(productListRoot.productList, getApplicationContext());
 
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomDiscountProductListActivity.this);
@@ -173,7 +173,7 @@ public class EcomDiscountProductListActivity extends AppCompatActivity implement
     @Override
     public void ProductsetOnItemClickListener(int position) {
         // The position indexes the rows the adapter shows; a later response without a list
-        // replaces headPercentRoot but not the adapter.
+        // replaces productListRoot but not the adapter.
         ProductENtity model = adapter.getItem(position);
         Intent intent = new Intent(EcomDiscountProductListActivity.this, EcomProductActivity.class);
         // The static fields are set before startActivity so the next screen finds them in place;

@@ -104,7 +104,6 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
         txtcart = findViewById (R.id.txtcart);
         rvdiscountproduct = findViewById (R.id.rvdiscountproduct);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager (this, LinearLayoutManager.HORIZONTAL, false);
-        rvdiscountproduct = (RecyclerView) findViewById (R.id.rvdiscountproduct);
         rvdiscountproduct.setLayoutManager (linearLayoutManager);
 
         recyclerView = findViewById (R.id.driverHistorymodel);
@@ -153,8 +152,6 @@ public class EcomHomeActivity extends AppCompatActivity implements NavigationVie
             nav_Menu.findItem (R.id.item12).setVisible (true);
             nav_Menu.findItem (R.id.item14).setVisible (false);
         }
-
-        NavigationView navigationView = (NavigationView) findViewById (R.id.navigationview_id);
 
         // The NavigationView is passed as parent only for layout params, and attach is false. The
         // view is then attached exactly once, by addHeaderView.

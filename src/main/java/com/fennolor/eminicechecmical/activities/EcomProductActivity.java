@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -44,8 +45,8 @@ import org.json.JSONObject;
 public class EcomProductActivity extends AppCompatActivity implements ProductListCategoryAdapter.onItemClick {
 
 
-    EditText etCartunQty, etPicQty;
-    ProductDetailsRoot headPercentRoot;
+    EditText etCartoonQty, etPicQty;
+    ProductDetailsRoot productDetailsRoot;
     ImageView productimage;
     ProgressBar progress_bar;
     RadioButton radioindoor;
@@ -60,7 +61,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
     private RadioGroup radioGroupin_out;
 
 
-    int productCurturnSize = 0;
+    int productCartoonSize = 0;
 
     TextView tv_cartoon_value, tv_total_qty;
 
@@ -69,7 +70,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
         init();
-        getchecked();
+        setUpPriceType();
 
     }
 
@@ -106,7 +107,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
         productName = findViewById(R.id.productName);
         txtaddress = findViewById(R.id.txtaddress);
         etPicQty = findViewById(R.id.etproduct_qty);
-        etCartunQty = findViewById(R.id.etproduct_cartun_qty);
+        etCartoonQty = findViewById(R.id.etproduct_cartun_qty);
         tv_cartoon_value = findViewById(R.id.tv_cartoon_value);
         tv_total_qty = findViewById(R.id.tv_total_qty);
 
@@ -118,22 +119,22 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
     }
 
-    public void getchecked() {
+    public void setUpPriceType() {
         radioGroupin_out.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.radioindoor) {
                     CommonConstant.PriceType = "Cash";
 
                     etPicQty.setHint("0");
-                    etCartunQty.setHint("0");
-                    getDiscountProductandCate();
+                    etCartoonQty.setHint("0");
+                    getProductDetails();
 
                 } else if (checkedId == R.id.radiooutdoor) {
                     CommonConstant.PriceType = "Credit";
 
                     etPicQty.setHint("0");
-                    etCartunQty.setHint("0");
-                    getDiscountProductandCate();
+                    etCartoonQty.setHint("0");
+                    getProductDetails();
                 }
             }
         });
@@ -147,14 +148,14 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
         CommonTask.hideSoftKeyboard(EcomProductActivity.this);
     }
 
-    public void ADDTOCART() {
+    public void setUpAddToCart() {
         localDb = new OMSLocalDb(this);
         localDb.open();
-        final int pID = Integer.valueOf(String.valueOf(productId.getText().toString()));
+        final int pID = Integer.valueOf(productId.getText().toString());
 
-        final ProductDetailsENtity p = headPercentRoot.productDetails.get(0);
-        productCurturnSize = p.getPackageCartoonQty();
-        tv_cartoon_value.setText("কার্টুন = " + productCurturnSize + " পিছ");
+        final ProductDetailsENtity p = productDetailsRoot.productDetails.get(0);
+        productCartoonSize = p.getPackageCartoonQty();
+        tv_cartoon_value.setText("কার্টুন = " + productCartoonSize + " পিছ");
 
         chartext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,15 +164,15 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                     CommonTask.showToast(EcomProductActivity.this, "Please add a product");
                 } else {
 
-                    int xy = calculateTotalQty();
+                    int totalQty = calculateTotalQty();
                     if (!localDb.isProductNotInCart(pID)) {
 
                         p.productItemCount = localDb.getTotalItem(pID);
 
-                        if (p.productItemCount < xy) {
-                            localDb.updateData(p.getProductID(), xy);
+                        if (p.productItemCount < totalQty) {
+                            localDb.updateData(p.getProductID(), totalQty);
                         } else {
-                            localDb.updateData(p.getProductID(), xy);
+                            localDb.updateData(p.getProductID(), totalQty);
 
                         }
 
@@ -194,22 +195,22 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
                     if (localDb.isTotalPriceExist()) {
                         if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                            if (p.productItemCount < xy) {
-                                localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
-                            } else if (p.productItemCount > xy) {
-                                localDb.updateIndividualTotalCost("minus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
+                            if (p.productItemCount < totalQty) {
+                                localDb.updateIndividualTotalCost("plus", totalQty * p.getPrice(), p.ProductID);
+                            } else if (p.productItemCount > totalQty) {
+                                localDb.updateIndividualTotalCost("minus", totalQty * p.getPrice(), p.ProductID);
                             } else {
-                                localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())), p.ProductID);
+                                localDb.updateIndividualTotalCost("plus", totalQty * p.getPrice(), p.ProductID);
                             }
                         } else {
-                            localDb.updateIndividualTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)), p.ProductID);
+                            localDb.updateIndividualTotalCost("plus", totalQty * p.Credit_Price, p.ProductID);
                         }
                         txtcart.setText("৳" + localDb.getTotalPrice());
                     } else {
                         if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                            localDb.updateTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.getPrice())));
+                            localDb.updateTotalCost("plus", totalQty * p.getPrice());
                         } else {
-                            localDb.updateTotalCost("plus", Double.parseDouble(String.valueOf(xy * p.Credit_Price)));
+                            localDb.updateTotalCost("plus", totalQty * p.Credit_Price);
                         }
 
                         txtcart.setText("৳" + localDb.getTotalPrice());
@@ -243,12 +244,12 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int xy = calculateTotalQty();
+                int totalQty = calculateTotalQty();
 
                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.getPrice()));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", totalQty * p.getPrice()));
                 } else {
-                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.Credit_Price));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", totalQty * p.Credit_Price));
                 }
             }
 
@@ -258,7 +259,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
             }
         });
 
-        etCartunQty.addTextChangedListener(new TextWatcher() {
+        etCartoonQty.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -266,12 +267,12 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int xy = calculateTotalQty();
+                int totalQty = calculateTotalQty();
 
                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.getPrice()));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", totalQty * p.getPrice()));
                 } else {
-                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", xy * p.Credit_Price));
+                    totalPriceEach.setText("৳ " + String.format(Locale.US, "%.2f", totalQty * p.Credit_Price));
                 }
             }
 
@@ -284,30 +285,28 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
     }
 
-    private void getDiscountProductandCate() {
+    private void getProductDetails() {
         try {
             this.progress_bar.setVisibility(View.VISIBLE);
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, String.format(CommonURL.getInstance().GetProductDetailsById, CommonConstant.ProductId), null,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, String.format(CommonURL.getInstance().GetProductDetailsById, CommonConstant.ProductId), null,
 
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            headPercentRoot = new Gson().fromJson(response.toString(), ProductDetailsRoot.class);
-                            if (headPercentRoot.productDetails != null) {
+                            productDetailsRoot = new Gson().fromJson(response.toString(), ProductDetailsRoot.class);
+                            if (productDetailsRoot.productDetails != null) {
                                 if (CommonConstant.PriceType.equalsIgnoreCase("Cash")) {
-                                    Double unitPriceD = headPercentRoot.productDetails.get(0).getPrice();
-                                    String input = "%.2f";
-                                    product_price.setText("৳ " + String.format(input, unitPriceD));
+                                    Double unitPriceD = productDetailsRoot.productDetails.get(0).getPrice();
+                                    product_price.setText("৳ " + String.format("%.2f", unitPriceD));
                                 } else {
-                                    Double unitPriceD = headPercentRoot.productDetails.get(0).Credit_Price;
-                                    String input = "%.2f";
-                                    product_price.setText("৳ " + String.format(input, unitPriceD));
+                                    Double unitPriceD = productDetailsRoot.productDetails.get(0).Credit_Price;
+                                    product_price.setText("৳ " + String.format("%.2f", unitPriceD));
                                 }
-                                productId.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductID()));
-                                txtdetails.setText(Html.fromHtml(headPercentRoot.productDetails.get(0).getProductDetails()));
-                                productName.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductName()));
-                                itemsize.setText(String.valueOf(headPercentRoot.productDetails.get(0).getProductSize()));
-                                ADDTOCART();
+                                productId.setText(String.valueOf(productDetailsRoot.productDetails.get(0).getProductID()));
+                                txtdetails.setText(Html.fromHtml(productDetailsRoot.productDetails.get(0).getProductDetails()));
+                                productName.setText(String.valueOf(productDetailsRoot.productDetails.get(0).getProductName()));
+                                itemsize.setText(String.valueOf(productDetailsRoot.productDetails.get(0).getProductSize()));
+                                setUpAddToCart();
                                 progress_bar.setVisibility(View.GONE);
 
                             }
@@ -336,7 +335,7 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
                     return params;
                 }
             };
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (Exception e) {
             CommonTask.showLog(e.getMessage());
@@ -366,9 +365,9 @@ public class EcomProductActivity extends AppCompatActivity implements ProductLis
 
         // Calculate quantity from cartoons
         try {
-            String cartoonText = etCartunQty.getText().toString().trim();
+            String cartoonText = etCartoonQty.getText().toString().trim();
             if (!cartoonText.isEmpty()) {
-                cartoonQty = Integer.parseInt(cartoonText) * productCurturnSize;
+                cartoonQty = Integer.parseInt(cartoonText) * productCartoonSize;
             }
         } catch (NumberFormatException e) {
             cartoonQty = 0;

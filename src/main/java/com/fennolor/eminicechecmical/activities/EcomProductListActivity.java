@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class EcomProductListActivity extends AppCompatActivity  implements ProductListCategoryAdapter.onItemClick{
 
 
-    ProductListRoot headPercentRoot;
+    ProductListRoot productListRoot;
     RecyclerView recyclerView;
     ProgressBar progress_bar;
     private ProductListCategoryAdapter adapter;
@@ -79,18 +79,18 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
             }
         });
 
-        txtcart = (TextView) findViewById(R.id.txtcart);
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        recyclerView = (RecyclerView) findViewById(R.id.driverHistorymodel);
+        txtcart = findViewById(R.id.txtcart);
+        progress_bar = findViewById(R.id.progress_bar);
+        imageView = findViewById(R.id.imageView);
+        recyclerView = findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        categoryName = (TextView) findViewById(R.id.categoryName);
+        categoryName = findViewById(R.id.categoryName);
         // The category name is read once here, from the value the opening screen left in
         // CommonConstant.
         categoryName.setText(CommonConstant.CategoryName);
 
-        search = (EditText) findViewById(R.id.et_search);
+        search = findViewById(R.id.et_search);
         search.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -125,15 +125,15 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
                 .into(imageView);
         // This runs on every resume, so the list and the cart total are rebuilt each time the
         // screen comes back into view.
-        getDiscountProductandCate();
+        getProductList();
 
 
         localDb = new OMSLocalDb(this);
         localDb.open();
         // The int cast drops the fraction, so a total of 149.75 shows as 149.
-        String rdo = String.valueOf((int) localDb.getTotalPrice());
+        String sum = String.valueOf((int) localDb.getTotalPrice());
 
-        txtcart.setText('\u09F3'+rdo);
+        txtcart.setText('\u09F3'+sum);
 
         txtcart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
         localDb.close();
     }
 
-    private void getDiscountProductandCate() {
+    private void getProductList() {
 
         try {
             progress_bar.setVisibility(View.VISIBLE);
@@ -161,18 +161,18 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
 
             // The template's placeholders are filled in this order: category id, company_id,
             // branch_id.
-            String discountEcommerce = String.format(CommonURL.getInstance().GetProductListByCatId, CommonConstant.CategoryId, company_id, branch_id);
-            JsonObjectRequest requestEcommerce = new JsonObjectRequest(Request.Method.GET, discountEcommerce, null,
+            String url = String.format(CommonURL.getInstance().GetProductListByCatId, CommonConstant.CategoryId, company_id, branch_id);
+            JsonObjectRequest requestEcommerce = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
                             // Each response builds a new adapter that replaces the one before it.
-                            headPercentRoot = gson.fromJson(response.toString(), ProductListRoot.class);
+                            productListRoot = gson.fromJson(response.toString(), ProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.productList != null) {
+                            if (productListRoot.productList != null) {
 
-                                adapter = new ProductListCategoryAdapter(headPercentRoot.productList, getApplicationContext());
+                                adapter = new ProductListCategoryAdapter(productListRoot.productList, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomProductListActivity.this);
 
@@ -219,13 +219,13 @@ public class EcomProductListActivity extends AppCompatActivity  implements Produ
     @Override
     public void ProductsetOnItemClickListener(int position) {
         // The position indexes the rows as shown, so after a search it is the filtered row.
-        ProductENtity eventList = adapter.getItem(position);
+        ProductENtity product = adapter.getItem(position);
         Intent intent = new Intent(this, EcomProductActivity.class);
         // The next screen reads these statics, so they must be set before startActivity.
         // CategoryName is overwritten with the product's own category.
-        CommonConstant.ProductId = eventList.ProductID;
-        CommonConstant.CategoryName= eventList.ProductCategoryName;
-        CommonConstant.ProductImage= eventList.ProductImage;
+        CommonConstant.ProductId = product.ProductID;
+        CommonConstant.CategoryName= product.ProductCategoryName;
+        CommonConstant.ProductImage= product.ProductImage;
         startActivity(intent);
     }
 
