@@ -48,7 +48,6 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +58,7 @@ import org.json.JSONObject;
  */
 public class EcomRatingProductListActivity extends AppCompatActivity implements RatingProductListCategoryAdapter.onItemClick {
 
-    RatingProductListRoot headPercentRoot;
+    RatingProductListRoot ratingProductListRoot;
     RecyclerView recyclerView;
     ProgressBar progress_bar;
     private RatingProductListCategoryAdapter adapter;
@@ -100,13 +99,13 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
             }
         });
 
-        txtcart = (TextView) findViewById(R.id.txtcart);
-        progress_bar = (ProgressBar) findViewById(R.id.progress_bar);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        recyclerView = (RecyclerView) findViewById(R.id.driverHistorymodel);
+        txtcart = findViewById(R.id.txtcart);
+        progress_bar = findViewById(R.id.progress_bar);
+        imageView = findViewById(R.id.imageView);
+        recyclerView = findViewById(R.id.driverHistorymodel);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        categoryName = (TextView) findViewById(R.id.categoryName);
+        categoryName = findViewById(R.id.categoryName);
         categoryName.setText(CommonConstant.CategoryName);
 
 
@@ -120,15 +119,15 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                 .into(imageView);
         // The list is reloaded on every resume, using whatever RatingOrderId CommonConstant holds at
         // that moment.
-        getDiscountProductandCate();
+        getRatingProducts();
 
 
         localDb = new OMSLocalDb(this);
         localDb.open();
 
-        String rdo = String.valueOf((int) localDb.getTotalPrice());
+        String sum = String.valueOf((int) localDb.getTotalPrice());
 
-        txtcart.setText('\u09F3'+rdo);
+        txtcart.setText('\u09F3'+sum);
 
         txtcart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +145,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
         localDb.close();
     }
 
-    private void getDiscountProductandCate() {
+    private void getRatingProducts() {
 
         try {
             progress_bar.setVisibility(View.VISIBLE);
@@ -159,11 +158,11 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                         @Override
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
-                            headPercentRoot = gson.fromJson(response.toString(), RatingProductListRoot.class);
+                            ratingProductListRoot = gson.fromJson(response.toString(), RatingProductListRoot.class);
                             progress_bar.setVisibility(View.GONE);
-                            if (headPercentRoot.ratingProducts != null) {
+                            if (ratingProductListRoot.ratingProducts != null) {
 
-                                adapter = new RatingProductListCategoryAdapter(headPercentRoot.ratingProducts, getApplicationContext());
+                                adapter = new RatingProductListCategoryAdapter(ratingProductListRoot.ratingProducts, getApplicationContext());
                                 recyclerView.setAdapter(adapter);
                                 adapter.ProductsetOnItemClickListener(EcomRatingProductListActivity.this);
 
@@ -203,11 +202,11 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
 
     @Override
     public void ProductsetOnItemClickListener(int position) {
-        RatingProductENtity eventList = headPercentRoot.ratingProducts.get(position);
-        CommonConstant.ProductId = eventList.ProductID;
+        RatingProductENtity product = ratingProductListRoot.ratingProducts.get(position);
+        CommonConstant.ProductId = product.ProductID;
         // RatingOrderId is overwritten with the row's order, so the dialog, the submit and the next list
         // reload all use this order.
-        CommonConstant.RatingOrderId = eventList.CustomerOrderID;
+        CommonConstant.RatingOrderId = product.CustomerOrderID;
         OnFeedback();
     }
 
@@ -215,7 +214,7 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
      * This is a field, not a local. Each dialog starts it at its rating bar's value, so a submit
      * without touching the stars sends the rating the dialog shows.
      */
-    float voicePoints=5;
+    float ratingPoints=5;
     public void OnFeedback(){
         final Dialog dialog = new Dialog(this);
         final Window window = dialog.getWindow();
@@ -229,22 +228,22 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
 
         TextView tvSingleOrderid = dialog.findViewById(R.id.tvSingleOrderid);
         RatingBar ratingvoice =dialog.findViewById(R.id.ratingvoice);
-        voicePoints = ratingvoice.getRating();
+        ratingPoints = ratingvoice.getRating();
         EditText etsuggestion = dialog.findViewById(R.id.etsuggestion);
         Button buttonSubmit =dialog.findViewById(R.id.buttonSubmit);
         tvSingleOrderid.setText("Order Id : " +CommonConstant.RatingOrderId);
         dialog.show();
         dialog.setCancelable(true);
-        String thana_id = CommonTask.getDataFromPreference(this,"user_id");
+        String userId = CommonTask.getDataFromPreference(this,"user_id");
         // parseInt throws NumberFormatException if the stored user_id is missing or not numeric,
         // and the dialog is already shown by then.
-        int thana_id_int = Integer.parseInt(thana_id);
+        int userIdNumber = Integer.parseInt(userId);
 
         ratingvoice.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                 // The latest star value is kept for the submit click.
-                voicePoints = v;
+                ratingPoints = v;
             }
         });
         buttonSubmit.setOnClickListener(new View.OnClickListener() {
@@ -264,12 +263,11 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
 
                 try {
 
-                    String result = String.format("%04d", new Random().nextInt(10000));
                     // The body carries the order and product chosen from the row, the star value
                     // as a float, the free text, and the user id as a string.
                     jsonObject.put("OrderID",CommonConstant.RatingOrderId);
                     jsonObject.put("ProductId", CommonConstant.ProductId);
-                    jsonObject.put("RatingPoint",voicePoints);
+                    jsonObject.put("RatingPoint",ratingPoints);
                     jsonObject.put("RatingComments",etsuggestion.getText().toString());
                     jsonObject.put("RatingBy", CommonTask.getDataFromPreference(EcomRatingProductListActivity.this,"user_id"));
 
@@ -287,11 +285,10 @@ public class EcomRatingProductListActivity extends AppCompatActivity implements 
                             progress.dismiss();
                             progress_bar.setVisibility(View.GONE);
                             try {
-                                JSONObject p = new JSONObject(response.toString());
                                 // The reply is expected as
                                 // {"RatingSubmit":{"is_success":..,"message":..}}. A missing key
                                 // throws and lands in the catch below.
-                                JSONObject dataObj = p.getJSONObject("RatingSubmit");
+                                JSONObject dataObj = response.getJSONObject("RatingSubmit");
                                 String success = dataObj.getString("is_success");
                                 String message = dataObj.getString("message");
                                 // getString turns a boolean into text, so true, "true" and "True"

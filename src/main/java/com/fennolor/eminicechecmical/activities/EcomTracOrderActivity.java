@@ -103,9 +103,9 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
      * Starting coordinates, replaced in onCreate by the GPSUtil reading.
      */
     private double currentlocationlat = 23.8103;
-    private double currentlocatonlang = 90.4125;
+    private double currentlocationlang = 90.4125;
     private TrackOrderCartAdapter adapter;
-    OrderTrackingRoot headPercentRoot;
+    OrderTrackingRoot orderTrackingRoot;
     RecyclerView recyclerView;
     ProgressBar progress_bar;
     GPSUtil gpsUtil;
@@ -128,7 +128,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
     private int accuracyStrokeColor = Color.argb(255, 130,182,228);
     private int accuracyFillColor = Color.argb(100,130,182,228);
     private Circle accuracyCircle;
-    private OrderTrackAdapter adapter1;
+    private OrderTrackAdapter statusAdapter;
     TextView total, total_payable_price;
     EditText comments;
     TextView txtAdmin;
@@ -149,8 +149,8 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
         checkPermission();
         gpsUtil = new GPSUtil(this);
         currentlocationlat = gpsUtil.getLatitude();
-        currentlocatonlang=gpsUtil.getLongitude();
-        mapView = (MapView) findViewById(R.id.mapview);
+        currentlocationlang=gpsUtil.getLongitude();
+        mapView = findViewById(R.id.mapview);
         // MapView must receive onCreate before getMapAsync. onMapReady then drives the first
         // fetch.
         mapView.onCreate(savedInstanceState);
@@ -239,10 +239,9 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
         else {
             llcancelorder.setVisibility(View.GONE);
         }
-        googleMap = googleMap;
         // Every resume resets the screen to the map tab.
-        UserTypeselected();
-        PoliceTypeNonselected();
+        markMapTabSelected();
+        markListTabUnselected();
         map.setVisibility(View.VISIBLE);
         lllist.setVisibility(View.GONE);
     }
@@ -263,39 +262,39 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
      * Loads the tracking data and fills the status list, customer name and address, cart and
      * totals, then draws the route.
      */
-    private void getDiscountProductandCate() {
+    private void getOrderTracking() {
         try {
             progress_bar.setVisibility(View.VISIBLE);
             // Placeholders are filled in order: user id, then order id.
             String Url = String.format(CommonURL.getInstance().RetailerOrderTracking, CommonTask.getDataFromPreference(getApplicationContext(), "user_id"), CommonConstant.OrderId);
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, Url, null,
                     response -> {
-                        headPercentRoot = new Gson().fromJson(response.toString(), OrderTrackingRoot.class);
+                        orderTrackingRoot = new Gson().fromJson(response.toString(), OrderTrackingRoot.class);
                         // Only the wrapper is null-checked. Every get(0) below expects
                         // orderDetails to hold at least one row; an empty list throws
                         // IndexOutOfBoundsException inside the listener.
-                        if (headPercentRoot.orderTracking != null) {
-                            adapter1 = new OrderTrackAdapter(headPercentRoot.orderTracking.orderTracking);
-                            rvstatus.setAdapter(adapter1);
-                            txtname.setText(headPercentRoot.orderTracking.orderDetails.get(0).CustomerName);
-                            txtaddress.setText(headPercentRoot.orderTracking.orderDetails.get(0).CustomerAddress);
-                            adapter = new TrackOrderCartAdapter(headPercentRoot.orderTracking.productDetails, getApplicationContext());
+                        if (orderTrackingRoot.orderTracking != null) {
+                            statusAdapter = new OrderTrackAdapter(orderTrackingRoot.orderTracking.orderTracking);
+                            rvstatus.setAdapter(statusAdapter);
+                            txtname.setText(orderTrackingRoot.orderTracking.orderDetails.get(0).CustomerName);
+                            txtaddress.setText(orderTrackingRoot.orderTracking.orderDetails.get(0).CustomerAddress);
+                            adapter = new TrackOrderCartAdapter(orderTrackingRoot.orderTracking.productDetails, getApplicationContext());
                             recyclerView.setAdapter(adapter);
                             // Total and payable both show the same TotalAmount; for example "450"
                             // becomes "৳450".
-                            total.setText("৳" + headPercentRoot.orderTracking.orderDetails.get(0).TotalAmount);
-                            total_payable_price.setText("৳" + headPercentRoot.orderTracking.orderDetails.get(0).TotalAmount);
-                            startLocationLongitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).BranchLongitude);
+                            total.setText("৳" + orderTrackingRoot.orderTracking.orderDetails.get(0).TotalAmount);
+                            total_payable_price.setText("৳" + orderTrackingRoot.orderTracking.orderDetails.get(0).TotalAmount);
+                            startLocationLongitude = Double.parseDouble(orderTrackingRoot.orderTracking.orderDetails.get(0).BranchLongitude);
                             progress_bar.setVisibility(View.GONE);
                             // The route starts at the order's branch and ends at the order's
                             // position, both from the response.
-                            startLocationLatitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).BranchLatitude);
-                            stopLocationLatitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).OrderLat);
-                            stopLocationLongitude = Double.parseDouble(headPercentRoot.orderTracking.orderDetails.get(0).OrderLong);
+                            startLocationLatitude = Double.parseDouble(orderTrackingRoot.orderTracking.orderDetails.get(0).BranchLatitude);
+                            stopLocationLatitude = Double.parseDouble(orderTrackingRoot.orderTracking.orderDetails.get(0).OrderLat);
+                            stopLocationLongitude = Double.parseDouble(orderTrackingRoot.orderTracking.orderDetails.get(0).OrderLong);
                             // The camera is centred on the device first. showPath then clears the
                             // map, re-centres on the origin and asks for the route, and drawLine
                             // finally fits the camera to the route.
-                            CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocatonlang), googleMap);
+                            CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocationlang), googleMap);
                             showPath(startLocationLatitude, startLocationLongitude, stopLocationLatitude, stopLocationLongitude);
 
                         }
@@ -374,7 +373,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                 if (accuracyCircle != null)
                     accuracyCircle.remove();
                 CircleOptions option = new CircleOptions()
-                        .center(new LatLng(currentlocationlat, currentlocatonlang))
+                        .center(new LatLng(currentlocationlat, currentlocationlang))
                         .radius(1500)
                         .fillColor(accuracyFillColor)
                         .strokeColor(accuracyStrokeColor)
@@ -383,9 +382,9 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
             }
             // The fetch starts here rather than in onCreate because its response passes googleMap
             // to updateCameraForMap and showPath. It needs a ready map.
-            getDiscountProductandCate();
+            getOrderTracking();
             gpsUtil = new GPSUtil(this);
-            CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocatonlang), googleMap);
+            CommonTask.updateCameraForMap(new LatLng(currentlocationlat, currentlocationlang), googleMap);
 
         }
     }
@@ -412,7 +411,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                                     if (accuracyCircle != null)
                                         accuracyCircle.remove();
                                     CircleOptions option = new CircleOptions()
-                                            .center(new LatLng(currentlocationlat, currentlocatonlang))
+                                            .center(new LatLng(currentlocationlat, currentlocationlang))
                                             .radius(accuracy)
                                             .fillColor(accuracyFillColor)
                                             .strokeColor(accuracyStrokeColor)
@@ -421,7 +420,7 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
                                 }
                                 // Unlike the fetch path, this route starts at the last known
                                 // device location.
-                                showPath(location.getLatitude(), location.getLongitude(), currentlocationlat, currentlocatonlang);
+                                showPath(location.getLatitude(), location.getLongitude(), currentlocationlat, currentlocationlang);
                             }
                         } else {
                             CommonTask.showToast(EcomTracOrderActivity.this,"Location not found. Please try again");
@@ -512,10 +511,6 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
 
             case REQUEST_FOR_PERMISSION: {
 
-                if (grantResults.length > 0) {
-                    int firstResult = grantResults[0];
-                }
-
                 return;
             }
         }
@@ -550,14 +545,14 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
             // The markers added below are not put into markerList, so the camera-move handlers
             // never drag them.
             googleMap.clear();
-            Bitmap marker = BitmapFactory.decodeResource(getResources(), R.drawable.home);
+            Bitmap homeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.home);
             googleMap.addMarker(new MarkerOptions()
                     .position(new LatLng(latitude, longitude))
-                    .icon(BitmapDescriptorFactory.fromBitmap(marker)));
-            Bitmap markers = BitmapFactory.decodeResource(getResources(), R.drawable.track);
+                    .icon(BitmapDescriptorFactory.fromBitmap(homeIcon)));
+            Bitmap trackIcon = BitmapFactory.decodeResource(getResources(), R.drawable.track);
             googleMap.addMarker(new MarkerOptions()
                     .position(new LatLng(stopLatitude, stopLongitude))
-                    .icon(BitmapDescriptorFactory.fromBitmap(markers)));
+                    .icon(BitmapDescriptorFactory.fromBitmap(trackIcon)));
             CameraUpdate center = CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude));
             CameraUpdate zoom = CameraUpdateFactory.zoomTo(15);
             googleMap.moveCamera(center);
@@ -631,19 +626,19 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
      * The "user" button acts as the map tab and the "police" button as the list tab, as OnMapType
      * and OnList pair them.
      */
-    public void UserTypeselected() {
+    public void markMapTabSelected() {
         rlaccounttypeuserselected.setBackgroundResource(R.drawable.shape_green);
         txtuser. setTextColor(getResources().getColor(R.color.colorWhite));
     }
-    public void UserTypeNonselected() {
+    public void markMapTabUnselected() {
         rlaccounttypeuserselected.setBackgroundResource(R.drawable.greay_shape_1);
         txtuser.setTextColor(getResources().getColor(R.color.colorPrimary));
     }
-    public void PoliceTypeselected() {
+    public void markListTabSelected() {
         rlaccounttypepoliceselected.setBackgroundResource(R.drawable.shape_green);
         txtpolice.setTextColor(getResources().getColor(R.color.colorWhite));
     }
-    public void PoliceTypeNonselected() {
+    public void markListTabUnselected() {
         rlaccounttypepoliceselected.setBackgroundResource(R.drawable.greay_shape_1);
         txtpolice.setTextColor(getResources().getColor(R.color.colorPrimary));
     }
@@ -653,15 +648,15 @@ public class EcomTracOrderActivity extends AppCompatActivity implements RuntimeP
      * class calls it.
      */
     public void OnMapType(View view) {
-        UserTypeselected();
-        PoliceTypeNonselected();
+        markMapTabSelected();
+        markListTabUnselected();
         map.setVisibility(View.VISIBLE);
         lllist.setVisibility(View.GONE);
     }
 
     public void OnList(View view) {
-        PoliceTypeselected();
-        UserTypeNonselected();
+        markListTabSelected();
+        markMapTabUnselected();
         map.setVisibility(View.GONE);
         lllist.setVisibility(View.VISIBLE);
     }
