@@ -27,11 +27,11 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
         void setOnItemClick(int position);
     }
 
-    List<ProductDiscountENtity> driverHistories;
+    List<ProductDiscountENtity> products;
     DiscountProductAdapter.onItemClick onItemClick;
 
-    public DiscountProductAdapter(List<ProductDiscountENtity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public DiscountProductAdapter(List<ProductDiscountENtity> products, Context context) {
+        this.products = products;
         this.context = context;
     }
 
@@ -81,18 +81,18 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
         // Exceptions are logged, and the row keeps any values not yet bound from its previous
         // item.
         try {
-            ProductDiscountENtity driverHistory = driverHistories.get(position);
+            ProductDiscountENtity product = products.get(position);
 
             // Values are joined as strings, so a null price shows as "৳ null".
-            holder.PreviousPrice.setText("৳ "+driverHistory.PreviousPrice);
-            holder.DiscountAmount.setText("৳ "+ driverHistory.Price);
-            holder.ProductName.setText(driverHistory.ProductName);
-            holder.offertext.setText(driverHistory.offertext);
+            holder.PreviousPrice.setText("৳ "+product.PreviousPrice);
+            holder.DiscountAmount.setText("৳ "+ product.Price);
+            holder.ProductName.setText(product.ProductName);
+            holder.offertext.setText(product.offertext);
             // The same fixed label is used on every row.
             holder.chartext.setText("অফার");
 
             // A new load replaces any earlier Glide request on this recycled view.
-            Glide.with(holder.ProductImage).load(driverHistory.ProductImage).into(holder.ProductImage);
+            Glide.with(holder.ProductImage).load(product.ProductImage).into(holder.ProductImage);
 
 
         } catch (Exception e) {
@@ -102,7 +102,7 @@ public class DiscountProductAdapter extends RecyclerView.Adapter<DiscountProduct
 
     @Override
     public int getItemCount() {
-        return driverHistories.size();
+        return products.size();
     }
 
     public void setOnItemClickListener(DiscountProductAdapter.onItemClick clickListener) {

@@ -39,9 +39,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.DriverHistor
      * originalList is the caller's list and filteredList a copy, so filter() never changes the
      * caller's list. Items the caller adds show only after filter() runs.
      */
-    public OrderAdapter(List<OrderENtity> driverHistories, Context context) {
-        this.originalList = driverHistories;
-        this.filteredList = new ArrayList<>(driverHistories);
+    public OrderAdapter(List<OrderENtity> orders, Context context) {
+        this.originalList = orders;
+        this.filteredList = new ArrayList<>(orders);
         this.context = context;
     }
 
@@ -88,71 +88,71 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.DriverHistor
     @Override
     public void onBindViewHolder(OrderAdapter.DriverHistoryViewHolder holder, int position) {
         try {
-            OrderENtity driverHistory = filteredList.get(position);
+            OrderENtity order = filteredList.get(position);
 
-            holder.orderno.setText("অর্ডার নাঃ " + driverHistory.OrderNumber);
-            holder.date.setText(driverHistory.OrderDate);
-            holder.salesPerson.setText(driverHistory.salesPerson);
-            holder.dealerName.setText(driverHistory.dealerName);
+            holder.orderno.setText("অর্ডার নাঃ " + order.OrderNumber);
+            holder.date.setText(order.OrderDate);
+            holder.salesPerson.setText(order.salesPerson);
+            holder.dealerName.setText(order.dealerName);
             // The status id is compared as a string. If it matches none of these, the status text
             // is not set and a recycled row keeps the previous order's status. A null id throws,
             // and the amount and rate button stay unbound.
-            if(driverHistory.OrderStatusID.equalsIgnoreCase("1")) {
-                String colorText = "<font color='#D7CB69'>" + driverHistory.StatusName_Bangla + "</font>";
+            if(order.OrderStatusID.equalsIgnoreCase("1")) {
+                String colorText = "<font color='#D7CB69'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("2")) {
+                String colorText = "<font color='#1c84c6'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("2")) {
+                String colorText = "<font color='#1c84c6'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("2")) {
-                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("2")) {
+                String colorText = "<font color='#1c84c6'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("3")) {
-                String colorText = "<font color='#1c84c6'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("3")) {
+                String colorText = "<font color='#1c84c6'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("4")) {
-                String colorText = "<font color='#279dd6'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("4")) {
+                String colorText = "<font color='#279dd6'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("5")) {
-                String colorText = "<font color='#c6c11c'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("5")) {
+                String colorText = "<font color='#c6c11c'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("6")) {
-                String colorText = "<font color='#22bd13'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("6")) {
+                String colorText = "<font color='#22bd13'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("7")) {
-                String colorText = "<font color='#F64D0D'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("7")) {
+                String colorText = "<font color='#F64D0D'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("8")) {
-                String colorText = "<font color='#F64D0D'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("8")) {
+                String colorText = "<font color='#F64D0D'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
-            else if(driverHistory.OrderStatusID.equalsIgnoreCase("9")) {
-                String colorText = "<font color='#F64D0D'>" + driverHistory.StatusName_Bangla + "</font>";
+            else if(order.OrderStatusID.equalsIgnoreCase("9")) {
+                String colorText = "<font color='#F64D0D'>" + order.StatusName_Bangla + "</font>";
                 holder.orderstatus.setText(Html.fromHtml("অবস্থান  : " + colorText));
             }
 
 
             // Only status "6" shows the rate button. The else branch hides it again on recycled
             // rows.
-            if(driverHistory.OrderStatusID.equalsIgnoreCase("6")){
+            if(order.OrderStatusID.equalsIgnoreCase("6")){
                 holder.ratenow.setVisibility(View.VISIBLE);
             }
             else{
                 holder.ratenow.setVisibility(View.GONE);
             }
 
-            holder.amount.setText("৳ " + driverHistory.TotalAmount);
+            holder.amount.setText("৳ " + order.TotalAmount);
 
             // This is replaced on each bind and captures the order bound now.
             holder.ratenow.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.DriverHistor
                 public void onClick(View view) {
                     // The order id goes through the static CommonConstant.RatingOrderId, and the Intent
                     // carries no extra.
-                    CommonConstant.RatingOrderId = driverHistory.CustomerOrderID;
+                    CommonConstant.RatingOrderId = order.CustomerOrderID;
                     view.getContext().startActivity(new Intent(view.getContext(), EcomRatingProductListActivity.class));
 
                 }

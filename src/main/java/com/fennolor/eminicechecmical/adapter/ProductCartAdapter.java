@@ -110,11 +110,11 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                     }
                     holder.binding.txtQuantity.setText(formatQuantityMultiplier(product.productItemCount));
                     holder.binding.txtLineTotal.setText(formatLineTotal(product.productItemCount, product.getProductPrice()));
-                    int pos2 = holder.getBindingAdapterPosition();
+                    int rowPosition = holder.getBindingAdapterPosition();
                     // The holder may already be detached when the click lands, and then no
                     // position is reported.
-                    if (onItemClick != null && pos2 != RecyclerView.NO_POSITION) {
-                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), pos2);
+                    if (onItemClick != null && rowPosition != RecyclerView.NO_POSITION) {
+                        onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), rowPosition);
                     }
                 }else {
                     product.productItemCount -= 1;
@@ -138,7 +138,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 localDb.open();
                 // The position is read before the database change so the callback refers to this
                 // row.
-                int pos1 = holder.getBindingAdapterPosition();
+                int rowPosition = holder.getBindingAdapterPosition();
                 localDb.deleteRowByID(product.ProductId);
                 product.productItemCount =0;
                 product.ItemCountInLocalDb = 0;
@@ -147,8 +147,8 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
                 
                 holder.binding.txtQuantity.setText(formatQuantityMultiplier(0));
                 holder.binding.txtLineTotal.setText(formatLineTotal(0, product.getProductPrice()));
-                if(onItemClick!=null && pos1 != RecyclerView.NO_POSITION){
-                    onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), pos1);
+                if(onItemClick!=null && rowPosition != RecyclerView.NO_POSITION){
+                    onItemClick.ProductsetOnItemClickListener(localDb.getTotalPrice(), rowPosition);
                 }
                 localDb.close();
             });
@@ -173,7 +173,7 @@ public class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAdapter.
     }
 
     public interface onItemClick {
-        void ProductsetOnItemClickListener(Double addqty, int position);
+        void ProductsetOnItemClickListener(Double cartTotal, int position);
     }
 
     public void ProductsetOnItemClickListener(onItemClick onItemClick) {

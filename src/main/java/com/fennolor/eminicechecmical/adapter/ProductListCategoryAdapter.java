@@ -47,29 +47,29 @@ public class ProductListCategoryAdapter extends RecyclerView.Adapter<ProductList
     @Override
     public void onBindViewHolder(@NonNull DriverHistoryViewHolder holder, int position) {
         try {
-            ProductENtity e = filteredList.get(position);
+            ProductENtity product = filteredList.get(position);
 
-            holder.ProductName.setText(e.ProductName);
-            holder.productquantity.setText(e.ProductSize);
-            Glide.with(holder.ProductImage).load(e.ProductImage).into(holder.ProductImage);
-            holder.offertext.setText(e.OfferText);
+            holder.ProductName.setText(product.ProductName);
+            holder.productquantity.setText(product.ProductSize);
+            Glide.with(holder.ProductImage).load(product.ProductImage).into(holder.ProductImage);
+            holder.offertext.setText(product.OfferText);
 
             // The cash discount takes precedence over credit. Both flags must be non-null; a null
             // one throws, is logged, and leaves the discount block as it was.
-            if (e.IsDiscount.equalsIgnoreCase("true")){
+            if (product.IsDiscount.equalsIgnoreCase("true")){
                 holder.lldiscount.setVisibility(View.VISIBLE);
                 holder.type.setText("CASH");
                 // CashPrice and Price both show the same discounted amount.
-                holder.CashPrice.setText("৳ " +e.Price);
-                holder.PreviousPrice.setText("৳ " +e.PreviousPrice);
-                holder.Price.setText("৳ " +e.Price);
+                holder.CashPrice.setText("৳ " +product.Price);
+                holder.PreviousPrice.setText("৳ " +product.PreviousPrice);
+                holder.Price.setText("৳ " +product.Price);
                 holder.chartext.setText("অফার");
-            }else if (e.IsDiscount_Credit.equalsIgnoreCase("true")){
+            }else if (product.IsDiscount_Credit.equalsIgnoreCase("true")){
                 holder.lldiscount.setVisibility(View.VISIBLE);
                 holder.type.setText("CREDIT");
-                holder.CashPrice.setText("৳ " +e.Credit_Price);
-                holder.PreviousPrice.setText("৳ " +e.PreviousPrice_Credit);
-                holder.Price.setText("৳ " +e.Credit_Price);
+                holder.CashPrice.setText("৳ " +product.Credit_Price);
+                holder.PreviousPrice.setText("৳ " +product.PreviousPrice_Credit);
+                holder.Price.setText("৳ " +product.Credit_Price);
                 holder.chartext.setText("অফার");
             }else {
                 // Hidden, not cleared, so a recycled row never shows another product's offer.

@@ -26,11 +26,11 @@ import java.util.List;
 public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<RatingProductListCategoryAdapter.DriverHistoryViewHolder>{
 
     onItemClick onItemClick;
-    List<RatingProductENtity> driverHistories;
+    List<RatingProductENtity> products;
     Context context;
 
-    public RatingProductListCategoryAdapter(List<RatingProductENtity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public RatingProductListCategoryAdapter(List<RatingProductENtity> products, Context context) {
+        this.products = products;
         this.context=context;
     }
 
@@ -46,15 +46,15 @@ public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<Ratin
         // Any exception while binding is logged, and the views not yet set keep whatever the
         // recycled holder last showed.
         try {
-            RatingProductENtity driverHistoryEntity = driverHistories.get(i);
-            holder.ProductName.setText(driverHistoryEntity.ProductName);
-            holder.productquantity.setText(driverHistoryEntity.ProductSize);
+            RatingProductENtity product = products.get(i);
+            holder.ProductName.setText(product.ProductName);
+            holder.productquantity.setText(product.ProductSize);
             holder.Productdetails.setText("");
 
 
             // Only "true", in any letter case, shows the discount block. "false", empty or any
             // other text takes the else branch. A null IsDiscount throws and is caught below.
-            if(driverHistoryEntity.IsDiscount.equalsIgnoreCase("true")){
+            if(product.IsDiscount.equalsIgnoreCase("true")){
                 // recycled holders may have had the discount views hidden
                 holder.framelayout_id.setVisibility(View.VISIBLE);
                 holder.idv.setVisibility(View.VISIBLE);
@@ -62,9 +62,9 @@ public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<Ratin
                 holder.PreviousPrice.setVisibility(View.VISIBLE);
                 // Built as amount, a space, the discount type text, a space, then the fixed Bangla
                 // word.
-                holder.chartext.setText(driverHistoryEntity.DiscountAmount+" "+driverHistoryEntity.DiscountTypeBangla+" ছাড়");
-                holder.PreviousPrice.setText("৳ "+driverHistoryEntity.PreviousPrice);
-                holder.Price.setText("৳ "+driverHistoryEntity.Price);
+                holder.chartext.setText(product.DiscountAmount+" "+product.DiscountTypeBangla+" ছাড়");
+                holder.PreviousPrice.setText("৳ "+product.PreviousPrice);
+                holder.Price.setText("৳ "+product.Price);
             }
             else{
                 // Hiding in this branch matters because holders are reused. Without it, a plain
@@ -75,13 +75,13 @@ public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<Ratin
                 holder.PreviousPrice.setVisibility(View.GONE);
                 // Price is set in both branches because every row shows it, with or without a
                 // discount.
-                holder.Price.setText("৳ "+driverHistoryEntity.Price);
+                holder.Price.setText("৳ "+product.Price);
             }
 
 
             // Glide.with(view) ties the load to that view. Loading into the same ImageView
             // replaces any request still pending from the holder's previous item.
-            Glide.with(holder.ProductImage).load(driverHistoryEntity.ProductImage).into(holder.ProductImage);
+            Glide.with(holder.ProductImage).load(product.ProductImage).into(holder.ProductImage);
 
         }
         catch (Exception e){
@@ -92,7 +92,7 @@ public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<Ratin
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  products.size();
     }
 
     public void ProductsetOnItemClickListener(onItemClick onItemClick) {
@@ -124,20 +124,20 @@ public class RatingProductListCategoryAdapter extends RecyclerView.Adapter<Ratin
 
         public DriverHistoryViewHolder(View itemView) {
             super(itemView);
-            ProductImage=(ImageView) itemView.findViewById(R.id.ProductImage);
-ProductName=(TextView) itemView.findViewById(R.id.ProductName);
-productquantity=(TextView) itemView.findViewById(R.id.productquantity);
-Productdetails=(TextView) itemView.findViewById(R.id.Productdetails);
-chartext=(TextView) itemView.findViewById(R.id.chartext);
-PreviousPrice=(TextView) itemView.findViewById(R.id.PreviousPrice);
-Price=(TextView) itemView.findViewById(R.id.Price);
+            ProductImage=itemView.findViewById(R.id.ProductImage);
+ProductName=itemView.findViewById(R.id.ProductName);
+productquantity=itemView.findViewById(R.id.productquantity);
+Productdetails=itemView.findViewById(R.id.Productdetails);
+chartext=itemView.findViewById(R.id.chartext);
+PreviousPrice=itemView.findViewById(R.id.PreviousPrice);
+Price=itemView.findViewById(R.id.Price);
 
 
 
 idv=itemView.findViewById(R.id.idv);
-framelayout_id=(FrameLayout) itemView.findViewById(R.id.framelayout_id);
-lldiscount=(LinearLayout) itemView.findViewById(R.id.lldiscount);
-llrate=(LinearLayout) itemView.findViewById(R.id.llrate);
+framelayout_id=itemView.findViewById(R.id.framelayout_id);
+lldiscount=itemView.findViewById(R.id.lldiscount);
+llrate=itemView.findViewById(R.id.llrate);
 
             rlblockedCallButton = itemView.findViewById(R.id.rlblockedCallButton);
             rlblockedCallButton.setOnClickListener(new View.OnClickListener() {

@@ -20,11 +20,11 @@ import java.util.List;
 public class TrackOrderCartAdapter extends RecyclerView.Adapter<TrackOrderCartAdapter.DriverHistoryViewHolder>{
 
     onItemClick onItemClick;
-    List<OrderTrackingProductDetailsListENtity> driverHistories;
+    List<OrderTrackingProductDetailsListENtity> orderLines;
     Context context;
 
-    public TrackOrderCartAdapter(List<OrderTrackingProductDetailsListENtity> driverHistories, Context context) {
-        this.driverHistories = driverHistories;
+    public TrackOrderCartAdapter(List<OrderTrackingProductDetailsListENtity> orderLines, Context context) {
+        this.orderLines = orderLines;
         this.context=context;
     }
 
@@ -38,16 +38,16 @@ public class TrackOrderCartAdapter extends RecyclerView.Adapter<TrackOrderCartAd
     public void onBindViewHolder(TrackOrderCartAdapter.DriverHistoryViewHolder holder, int i) {
 
         try {
-            OrderTrackingProductDetailsListENtity driverHistoryEntity = driverHistories.get(i);
+            OrderTrackingProductDetailsListENtity orderLine = orderLines.get(i);
             // Numbering is 1-based, so index 0 shows as "1. name".
-            holder.binding.txtProductName.setText(formatProductName(i, driverHistoryEntity.ProductName));
-            holder.binding.txtQuantity.setText(formatQuantity(driverHistoryEntity.Quantity));
-            holder.binding.txtPrice.setText(formatUnitPrice(driverHistoryEntity.Price));
+            holder.binding.txtProductName.setText(formatProductName(i, orderLine.ProductName));
+            holder.binding.txtQuantity.setText(formatQuantity(orderLine.Quantity));
+            holder.binding.txtPrice.setText(formatUnitPrice(orderLine.Price));
             holder.binding.txtUnit.setText("");
             // Price and Quantity are strings parsed as doubles: "12.5" and "2" give 25.0. A parse
             // failure throws, so the line total and the button hiding below keep the recycled
             // holder's state.
-            double total = Double.parseDouble(driverHistoryEntity.Price) * Double.parseDouble(driverHistoryEntity.Quantity);
+            double total = Double.parseDouble(orderLine.Price) * Double.parseDouble(orderLine.Quantity);
             holder.binding.txtLineTotal.setText(formatTotalPrice(total));
             // Hidden on every bind so that no reused holder shows editing controls in this
             // read-only list.
@@ -68,7 +68,7 @@ public class TrackOrderCartAdapter extends RecyclerView.Adapter<TrackOrderCartAd
 
     @Override
     public int getItemCount() {
-        return  driverHistories.size();
+        return  orderLines.size();
     }
 
     private String formatProductName(int index, String name) {
