@@ -216,7 +216,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
             // Volley grows the timeout by timeout × multiplier after each failure, so the single
             // retry here waits 140 s after the first 70 s attempt: about 210 s before the error
             // listener runs.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             App.getInstance().addToRequestQueue(jsonObjectRequest);
 
@@ -350,7 +350,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                         }
                     };
             // This uses the same policy as the table request: 70 s, then one retry at 140 s.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             App.getInstance().addToRequestQueue(jsonObjectRequest);
 
@@ -461,7 +461,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                         }
                     };
             // This uses the same policy as the table request: 70 s, then one retry at 140 s.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             App.getInstance().addToRequestQueue(jsonObjectRequest);
 
@@ -570,7 +570,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                         }
                     };
             // This uses the same policy as the table request: 70 s, then one retry at 140 s.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             App.getInstance().addToRequestQueue(jsonObjectRequest);
 

@@ -240,8 +240,8 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
             // Volley retry policy: a 70 s first timeout and one retry. With multiplier 1.0 the
             // retry timeout grows by 100%, to 140 s.
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000,
-                    1,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // The request goes to the app-wide queue, and Volley delivers the listeners on the
             // main thread, so they may touch views.
             App.getInstance().addToRequestQueue(jsObjRequest);
@@ -370,8 +370,8 @@ public class DashboaradHomeActivity extends AppCompatActivity implements Navigat
             }
         };
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         App.getInstance().addToRequestQueue(jsObjRequest);
 
     }

@@ -137,8 +137,8 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
             // A 70 s first timeout and one retry. The retry timeout doubles to 140 s with
             // multiplier 1.0.
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000,
-                    1,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsObjRequest);
         } catch (Exception e) {
             CommonTask.showLog(e.getMessage());

@@ -221,7 +221,7 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
             };
             // 70 s timeout with one retry. Volley raises the timeout by timeout × multiplier, so
             // the retry waits 140 s, about 210 s in the worst case.
-            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsObjRequest);
         } catch (Exception ex) {
             // Only errors raised while building or queueing the request reach this block. The

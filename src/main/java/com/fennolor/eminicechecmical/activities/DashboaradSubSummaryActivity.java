@@ -126,7 +126,7 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
 
             };
             // Same policy as the detail screens: a 70 s first attempt and one retry at 140 s.
-            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsObjRequest);
         } catch (Exception ex) {
             CommonTask.showLog(ex.getMessage());

@@ -194,7 +194,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 			// A 70000 ms initial timeout, one retry and backoff 1.0 make the retry wait 70000 +
 			// 70000 × 1.0 = 140000 ms, so an unresponsive server takes up to 210 s before the
 			// error listener runs.
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 			App.getInstance().addToRequestQueue(jsonObjectRequest);
 		} catch (Exception e) {
 			CommonTask.showLog(e.getMessage());
@@ -281,7 +281,7 @@ public class DashboaradYearActivity extends AppCompatActivity
 					return headers;
 				}
 			};
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 			App.getInstance().addToRequestQueue(jsonObjectRequest);
 		} catch (Exception e) {
 			CommonTask.showLog(e.getMessage());

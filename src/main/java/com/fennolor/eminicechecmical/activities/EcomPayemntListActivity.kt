@@ -131,7 +131,7 @@ class EcomPayemntListActivity : AppCompatActivity() {
 
             // Volley grows the timeout by itself times the multiplier before each retry, so the
             // first attempt waits 70000 ms and the single retry waits 140000 ms.
-            jsonObjectRequest.retryPolicy = DefaultRetryPolicy(70000, 1, 1.0f)
+            jsonObjectRequest.retryPolicy = DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             App.getInstance().addToRequestQueue(jsonObjectRequest)
         } catch (e: Exception) {
             binding.progressBar.visibility = View.GONE
@@ -198,7 +198,7 @@ class EcomPayemntListActivity : AppCompatActivity() {
             }
         }
 
-        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(70000, 1, 1.0f)
+        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         App.getInstance().addToRequestQueue(jsonObjectRequest)
     }
 

@@ -456,7 +456,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
         }
         // 60 s timeout with one retry. Volley grows the timeout by timeout × multiplier, so the
         // retry waits 120 s, about 180 s in the worst case.
-        request.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
+        request.retryPolicy = DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue?.add(request)
     }
 
@@ -529,7 +529,7 @@ class EcomPaymentSetActivity : AppCompatActivity() {
         ) {
             override fun getHeaders(): MutableMap<String, String> = getAuthHeaders()
         }
-        request.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
+        request.retryPolicy = DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue?.add(request)
     }
 

@@ -196,7 +196,7 @@ class EcomSalesPersonHomeActivity : AppCompatActivity() {
 
         // Volley adds timeout × multiplier to the timeout on each retry, so the one retry waits
         // 140 s after the first 70 s, about 210 s before the error listener runs.
-        request.retryPolicy = DefaultRetryPolicy(70000, 1, 1.0f)
+        request.retryPolicy = DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         App.getInstance().addToRequestQueue(request)
     }
 

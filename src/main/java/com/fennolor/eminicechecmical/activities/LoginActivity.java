@@ -177,7 +177,7 @@ public class LoginActivity extends AppCompatActivity implements Response.ErrorLi
                     return headers;
                 }
             };
-            userInfoJsonReq.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            userInfoJsonReq.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(userInfoJsonReq);
 
         } catch (Exception ex) {

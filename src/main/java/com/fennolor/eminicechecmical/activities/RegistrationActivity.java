@@ -211,7 +211,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             }
         };
 
-        companyrequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
+        companyrequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         App.getInstance().addToRequestQueue(companyrequest);
     }
 
@@ -316,7 +316,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         // Volley grows the timeout by timeout × multiplier on each retry. With one retry and a
         // multiplier of 1, the first try waits 70 s and the retry 140 s, so up to about 210 s in
         // the worst case.
-        districtrequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
+        districtrequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         App.getInstance().addToRequestQueue(districtrequest);
     }
     private void fetchthana_List() {
@@ -385,7 +385,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             }
         };
 
-        thanarequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
+        thanarequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         App.getInstance().addToRequestQueue(thanarequest);
     }
 
@@ -447,7 +447,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
             }
         };
 
-        branchRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1f));
+        branchRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         App.getInstance().addToRequestQueue(branchRequest);
     }
 
@@ -563,7 +563,7 @@ public class RegistrationActivity extends AppCompatActivity implements Response.
         };
         // With a 60 s start, one retry and a multiplier of 1, the retry waits 120 s, so up to
         // about 180 s before the error listener dismisses the dialog.
-        registrationRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
+        registrationRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(registrationRequest);
     }
 }

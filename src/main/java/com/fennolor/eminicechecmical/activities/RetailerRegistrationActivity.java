@@ -223,7 +223,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
             };
 
             // The single retry raises the timeout from 70000 ms to 140000 ms.
-            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsonObjectRequest);
         } catch (Exception e) {
             CommonTask.showLog(e.getMessage());
@@ -355,7 +355,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
             }
         };
         // With a 70000 ms timeout, one retry and multiplier 1.0, the retry waits up to 140000 ms.
-        request.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // add it to the RequestQueue
         App.getInstance().addToRequestQueue(request);
 
@@ -452,7 +452,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                 return headers;
             }
         };
-        request.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // add it to the RequestQueue
         App.getInstance().addToRequestQueue(request);
 
@@ -535,7 +535,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
                 return headers;
             }
         };
-        request.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // add it to the RequestQueue
         App.getInstance().addToRequestQueue(request);
 
@@ -693,7 +693,7 @@ public class RetailerRegistrationActivity  extends AppCompatActivity implements 
         // for the first try and 120000 ms for the single retry. The dialog cannot be cancelled, so
         // the screen can stay blocked for about three minutes before the error listener dismisses
         // it.
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(request);
 
 

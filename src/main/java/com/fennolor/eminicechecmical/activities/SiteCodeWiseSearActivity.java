@@ -105,7 +105,7 @@ public class SiteCodeWiseSearActivity extends AppCompatActivity {
                     return headers;
                 }
             };
-            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, 1, 1.0f));
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(70000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(jsObjRequest);
         } catch (Exception e) {
             binding.progressBar.setVisibility(View.GONE);

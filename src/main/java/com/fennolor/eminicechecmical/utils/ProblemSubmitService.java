@@ -145,7 +145,7 @@ public class ProblemSubmitService extends Service implements RuntimePermissionHa
             request = new JsonObjectRequest(Request.Method.GET, url, null, this, this);
             // 60 s timeout, one retry, backoff multiplier 1.0 so the retry waits 120 s: at
             // most two attempts, roughly 180 s in total.
-            request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             App.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             CommonTask.showErrorLog(
