@@ -55,8 +55,8 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
     MyTextView head,txttxtglhead;
     String selectedChartType;
     private AppCompatSpinner chartTypeSpinner;
-    ChartQ1Root problemTypeCategoryRoot;
-    TableQ2Root headPercentRoot;
+    ChartQ1Root chartQ1Root;
+    TableQ2Root tableQ2Root;
     HeadWiseChartRoot headWiseChartRoot;
     RecyclerView recyclerView;
     private TableQ2Adapter adapter;
@@ -169,14 +169,14 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                                 @Override
                                 public void onResponse(JSONObject data) {
 
-                                    headPercentRoot = new Gson().fromJson(data.toString(), TableQ2Root.class);
+                                    tableQ2Root = new Gson().fromJson(data.toString(), TableQ2Root.class);
                                     // Gson leaves the list null when the key is absent from the
                                     // JSON. In that case no adapter is attached and the table
                                     // stays empty.
-                                    if (headPercentRoot.apiResult!=null){
-                                        adapter=new TableQ2Adapter(headPercentRoot.apiResult,getApplicationContext());
+                                    if (tableQ2Root.apiResult!=null){
+                                        adapter=new TableQ2Adapter(tableQ2Root.apiResult,getApplicationContext());
                                         recyclerView.setAdapter(adapter);
-                                        // The adapter is attached only after headPercentRoot is
+                                        // The adapter is attached only after tableQ2Root is
                                         // assigned, so a row click in setOnItemClick always finds
                                         // it set.
                                         adapter.setOnItemClickListener(DashboaradFeeActivity.this);
@@ -235,7 +235,7 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
         // The GL head is kept in shared CommonConstant, where the spinner listener and loadGlHeadChart()
         // read it. Once it is non-empty, later spinner changes redraw this GL head's chart instead
         // of the whole-fee one.
-        CommonConstant.GLHEADName=headPercentRoot.apiResult.get(position).GLHead;
+        CommonConstant.GLHEADName=tableQ2Root.apiResult.get(position).GLHead;
         AAchartviewdetails.setVisibility(View.VISIBLE);
         txttxtglhead.setVisibility(View.VISIBLE);
         loadGlHeadChart();
@@ -378,23 +378,23 @@ public class DashboaradFeeActivity extends AppCompatActivity implements TableQ2A
                             Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject data) {
-                                    problemTypeCategoryRoot = new Gson().fromJson(data.toString(), ChartQ1Root.class);
+                                    chartQ1Root = new Gson().fromJson(data.toString(), ChartQ1Root.class);
 
                                     AAChartModel aaChartModel =new AAChartModel();
-                                    if (problemTypeCategoryRoot.apiResult==null) problemTypeCategoryRoot.apiResult=new ArrayList<>();
-                                    String[] labels = new String[problemTypeCategoryRoot.apiResult.size()];
-                                    Object[] costs = new Object[problemTypeCategoryRoot.apiResult.size()];
-                                    if (problemTypeCategoryRoot.apiResult!=null){
-                                        for(int sd=0;sd<problemTypeCategoryRoot.apiResult.size();sd++){
-                                            costs[sd] = problemTypeCategoryRoot.apiResult.get(sd).totalCost;
+                                    if (chartQ1Root.apiResult==null) chartQ1Root.apiResult=new ArrayList<>();
+                                    String[] labels = new String[chartQ1Root.apiResult.size()];
+                                    Object[] costs = new Object[chartQ1Root.apiResult.size()];
+                                    if (chartQ1Root.apiResult!=null){
+                                        for(int sd=0;sd<chartQ1Root.apiResult.size();sd++){
+                                            costs[sd] = chartQ1Root.apiResult.get(sd).totalCost;
                                         }
 
 
                                     }
 
-                                    if (problemTypeCategoryRoot.apiResult!=null){
-                                        for(int fc=0;fc<problemTypeCategoryRoot.apiResult.size();fc++){
-                                            labels[fc] = problemTypeCategoryRoot.apiResult.get(fc).Year;
+                                    if (chartQ1Root.apiResult!=null){
+                                        for(int fc=0;fc<chartQ1Root.apiResult.size();fc++){
+                                            labels[fc] = chartQ1Root.apiResult.get(fc).Year;
                                         }
 
                                     }

@@ -49,9 +49,9 @@ import org.json.JSONObject;
 public class DashboaradGlHeadWiseDetailsActivity extends AppCompatActivity {
 
     AAChartView aaChartView, AAchartviewdetailsline, AAchartviewdetails;
-    ChartQ1Root problemTypeCategoryRoot;
+    ChartQ1Root chartQ1Root;
     HeadWiseChartRoot headWiseChartRoot;
-    TableQ2Root headPercentRoot;
+    TableQ2Root tableQ2Root;
     ProgressBar progress_bar;
     MyTextView txttxtglhead;
     LinearLayout llchart;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class DashboaradHeadWiseActivity extends AppCompatActivity  implements GlHeadWiseAdapter.onItemClick{
 
     AAChartView aaChartView, AAchartviewdetails;
-    ChartQ1Root problemTypeCategoryRoot;
+    ChartQ1Root chartQ1Root;
     HeadWiseChartRoot headWiseChartRoot;
     HeadPercentRoot headPercentRoot;
     ProgressBar progress_bar;

@@ -42,7 +42,7 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
     AAChartView aaChartView;
     AAChartView AAchartviewdetails;
     RecyclerView recyclerView;
-    CostSubGlRoot headPercentRoot;
+    CostSubGlRoot costSubGlRoot;
 
     private SubGLAdapter adapter;
 
@@ -102,10 +102,10 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
                     CostSubGlRoot root = new Gson().fromJson(response.toString(), CostSubGlRoot.class);
 
                     // With no list in the response, the table keeps its previous adapter and
-                    // headPercentRoot keeps the rows that adapter shows.
+                    // costSubGlRoot keeps the rows that adapter shows.
                     if (root.apiResult != null) {
-                        headPercentRoot = root;
-                        adapter = new SubGLAdapter(headPercentRoot.apiResult, getApplicationContext());
+                        costSubGlRoot = root;
+                        adapter = new SubGLAdapter(costSubGlRoot.apiResult, getApplicationContext());
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(DashboaradSubDetailsActivity.this);
 
@@ -150,7 +150,7 @@ public class DashboaradSubDetailsActivity extends AppCompatActivity implements S
 
         // The chosen sub-head goes to the next screen through a static field. Positions match
         // because the adapter shows this same list.
-        CommonConstant.SUBGLHEADName = headPercentRoot.apiResult.get(position).SubGLHead;
+        CommonConstant.SUBGLHEADName = costSubGlRoot.apiResult.get(position).SubGLHead;
         startActivity( new Intent(DashboaradSubDetailsActivity.this, DashboaradSubGlHeadWiseDetailsChartActivity.class));
 
     }

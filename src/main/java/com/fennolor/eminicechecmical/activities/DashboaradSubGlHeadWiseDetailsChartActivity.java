@@ -46,8 +46,8 @@ public class DashboaradSubGlHeadWiseDetailsChartActivity extends AppCompatActivi
     AAChartView aaChartView,AAchartviewdetails,AAchartviewdetailsline;
     private TableQ2Adapter adapter;
     CostSubGlRoot headWiseChartRoot;
-    ChartQ1Root problemTypeCategoryRoot;
-    TableQ2Root headPercentRoot;
+    ChartQ1Root chartQ1Root;
+    TableQ2Root tableQ2Root;
     private AppCompatSpinner chartTypeSpinner;
     private ArrayAdapter<Brand> chartTypeAdapter;
     /**

@@ -57,7 +57,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
     /**
      * Holds the most recent parsed response. It is replaced on every successful fetch.
      */
-    SubHeadSummaryRoot headPercentRoot;
+    SubHeadSummaryRoot subHeadSummaryRoot;
     /**
      * Month labels for the chart being drawn. They are reallocated for every sub-head, so arrays
      * already handed to a drawn chart are not overwritten by the next one.
@@ -262,7 +262,7 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                     // Volley delivers responses on the main thread, so the views below can be
                     // changed directly. This callback runs after loadChart() has returned, so the
                     // surrounding try/catch does not cover exceptions thrown here.
-                    headPercentRoot = new Gson().fromJson(response.toString(), SubHeadSummaryRoot.class);
+                    subHeadSummaryRoot = new Gson().fromJson(response.toString(), SubHeadSummaryRoot.class);
                     // One model is shared by every chart drawn from this response. Each branch
                     // sets type, categories and series before drawing, but an option that only the
                     // line branch sets (touchEventEnabled) stays set on the shared model for the
@@ -271,23 +271,23 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                     // With no top-level list nothing is drawn, and charts from an earlier response
                     // keep their content.
-                    if (headPercentRoot.apiResult != null) {
+                    if (subHeadSummaryRoot.apiResult != null) {
 
-                        for (int i = 0; i < headPercentRoot.apiResult.size(); i++) {
+                        for (int i = 0; i < subHeadSummaryRoot.apiResult.size(); i++) {
 
                             // Only heads whose name matches CommonConstant.FeeName, ignoring case,
                             // are charted. If several heads match, each later one redraws the same
                             // seven charts.
-                            if (headPercentRoot.apiResult.get(i).Head.equalsIgnoreCase(CommonConstant.FeeName)) {
+                            if (subHeadSummaryRoot.apiResult.get(i).Head.equalsIgnoreCase(CommonConstant.FeeName)) {
 
                                 // Sub-head position j maps directly to chart j. Only positions 0
                                 // to 6 are drawn; further sub-heads are looped over but shown
                                 // nowhere. A panel made visible by an earlier response stays
                                 // visible when a later one has fewer sub-heads.
-                                for (int j = 0; j < headPercentRoot.apiResult.get(i).data.size(); j++) {
+                                for (int j = 0; j < subHeadSummaryRoot.apiResult.get(i).data.size(); j++) {
                                     // A sub-head with no month list is charted empty.
-                                    if (headPercentRoot.apiResult.get(i).data.get(j).chartData == null)
-                                        headPercentRoot.apiResult.get(i).data.get(j).chartData = new ArrayList<>();
+                                    if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData == null)
+                                        subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData = new ArrayList<>();
 
                                     // Each position makes its chart and panel visible, builds the
                                     // month and cost arrays, sets the heading that the panel's
@@ -296,26 +296,26 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
 
                                         chart0.setVisibility(View.VISIBLE);
                                         llchart0.setVisibility(View.VISIBLE);
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
                                         // Both arrays have one slot per reporting month of this
                                         // sub-head.
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
                                                 // Costs and months are filled in list order, so
                                                 // costs[k] belongs to months[k]. For example,
                                                 // three months of entries give months {m0, m1, m2}
                                                 // and costs {c0, c1, c2}.
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         // The heading must be set here because the panel's click
@@ -375,20 +375,20 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart1.setVisibility(View.VISIBLE);
                                         llchart1.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         head1.setText(glName);
@@ -438,21 +438,21 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart2.setVisibility(View.VISIBLE);
                                         llchart2.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
 
                                             }
                                         }
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
 
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
 
                                             }
                                         }
@@ -504,19 +504,19 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         llchart3.setVisibility(View.VISIBLE);
                                         chart3.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         head3.setText(glName);
@@ -564,19 +564,19 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart4.setVisibility(View.VISIBLE);
                                         llchart4.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         head4.setText(glName);
@@ -624,19 +624,19 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart5.setVisibility(View.VISIBLE);
                                         llchart5.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         head5.setText(glName);
@@ -684,19 +684,19 @@ public class DashboaradSubHeadActivity extends AppCompatActivity implements Tabl
                                         chart6.setVisibility(View.VISIBLE);
                                         llchart6.setVisibility(View.VISIBLE);
 
-                                        String glName = headPercentRoot.apiResult.get(i).data.get(j).GLHead;
-                                        months = new String[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
-                                        costs = new Object[headPercentRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        String glName = subHeadSummaryRoot.apiResult.get(i).data.get(j).GLHead;
+                                        months = new String[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
+                                        costs = new Object[subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size()];
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                costs[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                costs[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).totalCost;
                                             }
                                         }
 
-                                        if (headPercentRoot.apiResult.get(i).data.get(j).chartData != null) {
-                                            for (int k = 0; k < headPercentRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
-                                                months[k] = headPercentRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
+                                        if (subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData != null) {
+                                            for (int k = 0; k < subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.size(); k++) {
+                                                months[k] = subHeadSummaryRoot.apiResult.get(i).data.get(j).chartData.get(k).ReportMonth;
                                             }
                                         }
                                         head6.setText(glName);

@@ -43,7 +43,7 @@ public class DashboaradSubSummaryActivity extends AppCompatActivity implements T
     RecyclerView recyclerView;
     private TableQ1Adapter adapter;
     HeadWiseChartRoot headWiseChartRoot;
-    ChartQ1Root problemTypeCategoryRoot;
+    ChartQ1Root chartQ1Root;
     HeadPercentRoot headPercentRoot;
 
 
